@@ -1,0 +1,50 @@
+package app.photo.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.Drasanor.photoediter.ProcessActivity;
+
+import java.util.List;
+
+public class BitmapCollector implements c.f.b.d0 {
+    public final ProcessActivity activity;
+    public final List bitmaps;
+    public final int count;
+
+    public BitmapCollector(ProcessActivity activity, List list, int count) {
+        this.activity = activity;
+        this.bitmaps = list;
+        this.count = count;
+    }
+
+    @Override
+    public void a(Bitmap bitmap, c.f.b.u.c_2 source) {
+        this.bitmaps.add(bitmap);
+        // Pieces are filled only once all count bitmaps have arrived, in the order they arrived.
+        if (this.bitmaps.size() == this.count) {
+            // fewer photos than pieces: repeat the loaded bitmaps
+            if (activity.photos.size() < activity.puzzleLayout.f()) {
+                // Reuses bitmaps round-robin. Example: with 2 bitmaps and 5 pieces the indexes are
+                // 0, 1, 0, 1, 0.
+                for (int i = 0; i < activity.puzzleLayout.f(); i++) {
+                    activity.puzzleView.a((Bitmap) bitmaps.get(i % count));
+                }
+            } else {
+                activity.puzzleView.a(bitmaps);
+            }
+        }
+        // Removes itself from targets after every load, full or not.
+        activity.targets.remove(this);
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+
+    }
+
+    @Override
+    public void b(Drawable drawable) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+public class BitmapUtils {
+    public static Bitmap decodeSampledBitmap(Context context, Uri selectedFileUri, int reqWidth, int reqHeight) {
+        String[] yearArr = {MediaStore.Images.Media.DATA};
+        // The URI must give a row with a DATA column, because the first row is read directly.
+        Cursor yearCursor = context.getContentResolver().query(selectedFileUri, yearArr, null, null, null);
+        yearCursor.moveToFirst();
+        String filePath = yearCursor.getString(yearCursor.getColumnIndex(yearArr[0]));
+        yearCursor.close();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // The first decode reads only the dimensions and allocates no pixels.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(filePath, options);
+        int height = options.outHeight;
+        int width = options.outWidth;
+        options.inSampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
+            int halfWidth = width / 2;
+            // Keeps doubling while both halves still cover the request. Example: 4000x3000 with
+            // 1000x750 requested gives inSampleSize 4 and a 1000x750 result.
+            while ((halfHeight / options.inSampleSize) >= reqHeight && (halfWidth / options.inSampleSize) >= reqWidth) {
+                options.inSampleSize *= 2;
+            }
+        }
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(filePath, options);
+    }
+}

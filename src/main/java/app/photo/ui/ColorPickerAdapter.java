@@ -1,0 +1,85 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Drasanor.photoediter.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter of twelve fixed swatches; a click passes that swatch's color to listener.
+ */
+public class ColorPickerAdapter extends RecyclerView.f_2 {
+
+    public List<Integer> colors;
+    public ColorPickerAdapter.ColorSelectListener listener;
+    public LayoutInflater inflater;
+
+    public ColorPickerAdapter(Context context) {
+        // Add order is display order. Colors are resolved once, against this context, at
+        // construction.
+        List<Integer> dummyColors = new ArrayList<>();
+        dummyColors.add(b.i.f.a_2.a(context,R.color.blue_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.brown_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.green_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.orange_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.red_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.black));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.red_orange_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.sky_blue_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.violet_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.white));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.yellow_color_picker));
+        dummyColors.add(b.i.f.a_2.a(context,R.color.yellow_green_color_picker));
+        this.inflater = LayoutInflater.from(context);
+        this.colors = dummyColors;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public class ColorViewHolder extends RecyclerView.c0 {
+
+        public View colorView;
+
+        public ColorViewHolder(View itemView) {
+            super(itemView);
+            colorView = itemView.findViewById(R.id.color_picker_view);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // With no listener set, clicks are ignored.
+                    if (listener != null) {
+                        listener.onColorSelected(colors.get(c()));
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void b(RecyclerView.c0 holder, int position) {
+        ((ColorPickerAdapter.ColorViewHolder) holder).colorView.setBackgroundColor(colors.get(position));
+    }
+
+    @Override
+    public int a() {
+        // Item count follows colors, which holds twelve as built.
+        return colors.size();
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int type) {
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        View view = inflater.inflate(R.layout.color_picker_item_list, parent, false);
+        return new ColorPickerAdapter.ColorViewHolder(view);
+    }
+
+    public interface ColorSelectListener {
+        void onColorSelected(int color);
+    }
+}

@@ -1,0 +1,17 @@
+package app.photo.ui;
+
+import android.util.Log;
+
+public abstract class NumberStraightLayout extends c.g.a.b.l.c_2 {
+    public int theme;
+
+    public abstract int getThemeCount();
+    public NumberStraightLayout(int theme) {
+        // This runs before subclass fields are set, so getThemeCount overrides must return a
+        // constant. An out-of-range theme is only logged, then kept.
+        if (theme >= getThemeCount()) {
+            Log.e("NumberStraightLayout", "NumberStraightLayout: the most theme count is " + getThemeCount() + " ,you should let theme from 0 to " + (getThemeCount() - 1)+ " .");
+        }
+        this.theme = theme;
+    }
+}

@@ -1,0 +1,56 @@
+package app.photo.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Drasanor.photoediter.R;
+
+import java.util.ArrayList;
+
+/**
+ * RecyclerView adapter over PhotoItem. The list is kept by reference, so later changes to it show
+ * only after a notify call.
+ */
+public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
+    public ArrayList<PhotoItem> photos;
+    public Context context;
+
+    @Override
+    public void onBindViewHolder(PhotoViewHolder holder, final int pos) {
+
+        final PhotoItem photo=photos.get(pos);
+        final String path = photo.getPath();
+
+        c.c.a.c_2.c(context).a(photo.getPath()).b(R.drawable.placeholder).a(R.drawable.placeholder).a(((PhotoViewHolder)holder).image);
+        // Sets a string built from the position, for example "3_image" for position 3. It is
+        // unique per row but follows the position, not the photo.
+        b.i.l.p.a(((PhotoViewHolder)holder).image, String.valueOf(pos) + "_" + "image");
+        ((PhotoViewHolder)holder).image.setOnClickListener(new OpenEditorClickListener(this, path));
+
+    }
+
+    @Override
+    public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.pic_holder_item, parent,false);
+
+        return new PhotoViewHolder(v);
+    }
+
+    public PhotoAdapter(ArrayList<PhotoItem> photos, Context context, PhotoListener listener) {
+        this.photos = photos;
+        this.context=context;
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return photos.size();
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.photo.ui;
+
+public class PhotoItem{
+    /**
+     * Stays null until assigned directly; there is no setter.
+     */
+    public String path;
+
+    public PhotoItem() {
+        Boolean.valueOf(false);
+    }
+
+
+
+    public String getPath() {
+        return path;
+    }
+
+
+
+
+}

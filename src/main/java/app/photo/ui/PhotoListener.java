@@ -1,0 +1,8 @@
+package app.photo.ui;
+
+/**
+ * Declares no methods; it is only passed as a constructor argument.
+ */
+public interface PhotoListener {
+    
+}

@@ -1,0 +1,73 @@
+package app.photo.ui;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Drasanor.photoediter.R;
+import com.xiaopo.flying.puzzle.SquarePuzzleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one preview per layout in pieces, filled with bitmaps.
+ */
+public class PuzzleAdapter extends RecyclerView.f_2 {
+
+    public List<c.g.a.b.d_2> pieces = new ArrayList<>();
+    public List<Bitmap> bitmaps = new ArrayList<>();
+    public PuzzleAdapter.PuzzleSelectListener listener;
+
+    @Override
+    public void b(RecyclerView.c0 holder, int position) {
+        PuzzleAdapter.PuzzleViewHolder puzzleViewHolder = (PuzzleAdapter.PuzzleViewHolder) holder;
+        c.g.a.b.d_2 piece = pieces.get(position);
+        // Previews draw all lines and take no touch input; selection comes only from the item
+        // click listener.
+        puzzleViewHolder.puzzleView.setNeedDrawLine(true);
+        puzzleViewHolder.puzzleView.setNeedDrawOuterLine(true);
+        puzzleViewHolder.puzzleView.setTouchEnable(false);
+        puzzleViewHolder.puzzleView.setPuzzleLayout(piece);
+        // A new listener on every bind ties the click to this position's piece.
+        puzzleViewHolder.a.setOnClickListener(new PuzzleItemClickListener(this, piece));
+        if (bitmaps != null) {
+            int size = bitmaps.size();
+            // Layouts with more pieces than bitmaps reuse them by index modulo size, e.g. 4
+            // pieces, 3 bitmaps gives 0,1,2,0.
+            if (piece.f() > size)
+            for (int i = 0; i < piece.f(); i++) puzzleViewHolder.puzzleView.a(bitmaps.get(i % size));
+            else
+            puzzleViewHolder.puzzleView.a(bitmaps);
+        }
+    }
+
+    @Override
+    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_puzzle, parent, false);
+        return new PuzzleAdapter.PuzzleViewHolder(view);
+    }
+
+    @Override
+    public int a() {
+        // A null pieces list counts as zero items.
+        return pieces == null ? 0 : pieces.size();
+    }
+
+    public interface PuzzleSelectListener  {
+
+    }
+
+    public static class PuzzleViewHolder extends RecyclerView.c0 {
+        public SquarePuzzleView puzzleView;
+
+        public PuzzleViewHolder(View itemView) {
+            super(itemView);
+            // item_puzzle must hold a SquarePuzzleView with id puzzle, or the cast fails.
+            puzzleView = (SquarePuzzleView) itemView.findViewById(R.id.puzzle);
+        }
+    }
+}

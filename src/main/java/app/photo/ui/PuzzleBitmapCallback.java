@@ -1,0 +1,49 @@
+package app.photo.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.Drasanor.photoediter.ProcessActivity;
+
+import java.util.List;
+
+/**
+ * Collects arriving bitmaps and passes them to puzzleView once count have arrived.
+ */
+public class PuzzleBitmapCallback implements c.f.b.d0 {
+
+    public final ProcessActivity activity;
+    public final List bitmaps;
+    public final int count;
+    public final int[] sizes;
+
+    public PuzzleBitmapCallback (ProcessActivity activity, List bitmaps, int count, int[] sizes) {
+        this.activity = activity;
+        this.bitmaps = bitmaps;
+        this.count = count;
+        this.sizes = sizes;
+    }
+
+    @Override
+    public void a(Bitmap bitmap, c.f.b.u.c_2 from) {
+        bitmaps.add(bitmap);
+        // Fires only when the size equals count exactly, so later arrivals do not fill the view
+        // again.
+        if (bitmaps.size() == count) {
+            // Fewer sizes than pieces repeats bitmaps by index modulo count, e.g. 5 pieces, 2
+            // bitmaps gives 0,1,0,1,0.
+            if (sizes.length < activity.puzzleLayout.f())//if piece count change
+            for (int i = 0; i < activity.puzzleLayout.f(); i++) activity.puzzleView.a((Bitmap) bitmaps.get(i % count));
+            else
+            activity.puzzleView.a(bitmaps);
+        }
+        // Runs on every call, including calls that don't complete the set.
+        activity.targets.remove(this);
+    }
+
+    @Override
+    public void a(Drawable drawable){}
+
+    @Override
+    public void b(Drawable drawable){}
+}

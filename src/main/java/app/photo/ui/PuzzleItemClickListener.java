@@ -1,0 +1,35 @@
+package app.photo.ui;
+
+import android.view.View;
+
+/**
+ * Item click handler holding the layout piece it was bound with.
+ */
+public class PuzzleItemClickListener implements View.OnClickListener {
+    public final PuzzleAdapter adapter;
+    public final c.g.a.b.d_2 piece;
+
+    public PuzzleItemClickListener(PuzzleAdapter adapter, c.g.a.b.d_2 piece){
+        this.adapter = adapter;
+        this.piece = piece;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no listener, clicks are ignored. A set listener must also be a ThemeSelectHandler,
+        // or the cast throws.
+        if (adapter.listener != null) {
+            // Stays 0 for pieces that are neither NumberStraightLayout nor NumberSlantLayout.
+            int theme = 0;
+            if (piece instanceof NumberStraightLayout) {
+                NumberStraightLayout slayout = (NumberStraightLayout) piece;
+                theme = slayout.theme;
+            } else if (piece instanceof NumberSlantLayout) {
+                NumberSlantLayout slayout2 = (NumberSlantLayout) piece;
+                theme = slayout2.theme;
+            }
+            ((ThemeSelectHandler)adapter.listener).onThemeSelected(piece, theme);
+        }
+    }
+}

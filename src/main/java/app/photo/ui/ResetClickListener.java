@@ -1,0 +1,38 @@
+package app.photo.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.Drasanor.photoediter.Collage;
+
+import java.util.List;
+
+public class ResetClickListener implements View.OnClickListener {
+
+    public final Collage collage;
+
+    public ResetClickListener(Collage collage){
+        this.collage = collage;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        List<Bitmap> bitmaps=collage.bitmaps;
+        // With no bitmaps, reset acts as back. Otherwise it clears all three collage collections
+        // and photoAdapter's e and f.
+        if (bitmaps == null || bitmaps.size() == 0){
+            collage.onBackPressed();
+        } else {
+            collage.bitmapsByPath.clear();
+            collage.bitmaps.clear();
+            collage.paths.clear();
+            c.g.a.a.j.i.f_2 photoAdapter = collage.photoAdapter;
+            photoAdapter.e.clear();
+            photoAdapter.f.clear();
+            photoAdapter.a.a();
+            // 119 is sent only after everything is cleared.
+            collage.handler.sendEmptyMessage(119);
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package com.Drasanor.photoediter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.format.Time;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.l;
+import b.l.a.j;
+import b.l.a.q;
+import b.u.v;
+
+import app.photo.ui.BitmapUtils;
+import app.photo.ui.FilterFragment;
+import app.photo.ui.MediaScanListener;
+import c.e.b.a.a.e_2;
+import c.e.b.a.a.f_2;
+import c.e.b.a.a.q.c_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Effect extends l implements FilterFragment.FilterListener {
+
+    public static Bitmap savedBitmap;
+    public ImageView previewImage ;
+    public Bitmap originalBitmap,workingBitmap,undoBitmap;
+
+    public FilterFragment filterFragment;
+    public ViewPager viewPager;
+    public static ImageView saveButton;
+
+    public static File savedFile;
+
+    public LinearLayout captureLayout;
+    public static FrameLayout bannerContainer;
+
+    public static Context appContext;
+    public f_2 adView;
+
+    public LinearLayout firstLinearLayout;
+
+
+
+
+    static {
+        // native code used by the image filters
+        System.loadLibrary("NativeImageProcessor");
+    }
+
+    public void saveBitmap(Context context,Bitmap bitmap){
+        appContext=context;
+
+        File root = Environment.getExternalStorageDirectory();
+        // mkdirs returns false when the folder already exists; the result is ignored and the write
+        // below goes ahead.
+        File dir = new File(root.getAbsolutePath() +"/" + "Photo Editer"+"/");
+        dir.mkdirs();
+        Time today = new Time(Time.getCurrentTimezone());
+        today.setToNow();
+
+        // Minute and second are not zero-padded, so 14:05:07 gives Photo_57.png; the hour and date
+        // play no part in the name.
+        String name = "Photo_"+today.minute+today.second+".png";
+        savedFile = new File(dir,name);
+        // A failed write is only logged; the media scan below still runs on savedFile's path.
+        try {
+            FileOutputStream fOut = new FileOutputStream(savedFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+            fOut.flush();
+            fOut.close();
+            Toast.makeText(getApplicationContext(), "Successfully Save To Photo Editer Folder", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        MediaScannerConnection.scanFile(appContext, new String[]{
+                        savedFile.toString()}, null,
+                new MediaScanListener(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_effect);
+
+        v.a(this, new c_2() {
+            @Override
+            public void a(c.e.b.a.a.q.b_2 status) {
+            }
+        });
+
+        previewImage = (ImageView)findViewById(R.id.image_preview);
+        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        saveButton = (ImageView) findViewById(R.id.imgSave_contain);
+        captureLayout = (LinearLayout)findViewById(R.id.linear_save);
+        ImageView closeButton = (ImageView)findViewById(R.id.imgClose_contain);
+        bannerContainer = (FrameLayout) findViewById(R.id.banner);
+
+        firstLinearLayout = (LinearLayout)findViewById(R.id.firstLinearLaout);
+        if(v.c(getApplicationContext())){
+            adView = new f_2(this);
+            adView.setAdUnitId(getResources().getString(R.string.admob_banner));
+            bannerContainer.addView(adView);
+
+            c.e.b.a.a.d_2.a_2 builder = new c.e.b.a.a.d_2.a_2();
+            builder.a.a("YOUR_TEST_DEVICE_ID");
+            c.e.b.a.a.d_2 adRequest=builder.a();
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float widthPixels = (float)outMetrics.widthPixels;
+            // The width is converted from pixels to dp, e.g. 1080 px at density 3.0 gives 360.
+            e_2 adSize = e_2.a(this, (int) ((float)((double)widthPixels / (double)outMetrics.density)));
+            adView.setAdSize(adSize);
+            adView.a(adRequest);
+        }
+        else {
+            bannerContainer.setVisibility(View.GONE);
+            LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+            linear.weight=5;
+            firstLinearLayout.setLayoutParams(linear);
+        }
+
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        // If Start.x is null, both copies below throw and are only logged, leaving workingBitmap
+        // and undoBitmap null.
+        originalBitmap=Start.x;
+
+        try {
+            // The copy is mutable ARGB_8888, so its pixels can be written in place.
+            workingBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);}catch (Exception e){
+            e.printStackTrace();
+        }
+        try {
+            undoBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);}catch (Exception e){
+            e.printStackTrace();
+        }
+        previewImage.setImageBitmap(originalBitmap);
+
+        FilterPagerAdapter adapter=new FilterPagerAdapter(o());
+
+        filterFragment=new FilterFragment();
+        filterFragment.listener = this;
+
+        adapter.addFragment(filterFragment,getString(R.string.tab_filters));
+        viewPager.setAdapter(adapter);
+
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                if (v.c(Effect.this)) {
+
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            v.e();
+                        }
+                    },50);
+                }
+
+                // The capture must happen before finish() while the layout is still attached;
+                // savedBitmap is static, so it outlives this activity.
+                savedBitmap=captureLayoutBitmap();
+
+                saveBitmap(getApplicationContext(),savedBitmap);
+
+                Intent intent=new Intent(getApplicationContext(),MyAlbumActivity.class);
+                startActivity(intent);
+
+                v.e();
+                finish();
+            }
+        });
+
+
+
+    }
+
+    public class FilterPagerAdapter extends q {
+
+        /**
+         * Fragments and titles are parallel lists sharing one index; addFragment is the only place
+         * that appends, keeping them the same length.
+         */
+        public final List<Fragment> fragments=new ArrayList<>();
+        public final List<String> titles =new ArrayList<>();
+
+        public FilterPagerAdapter(j fm) {
+            super(fm);
+        }
+
+        public void addFragment(Fragment fragment,String title){
+            fragments.add(fragment);
+            titles.add(title);
+        }
+
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+    }
+
+    @Override
+    public void applyFilter(c.h.a.e.a_2 myFilter) {
+        // Each call starts from a fresh copy of originalBitmap, so a newly chosen filter is not
+        // stacked on the previous one.
+        workingBitmap=originalBitmap.copy(Bitmap.Config.ARGB_8888,true);
+        previewImage.setImageBitmap(myFilter.a(workingBitmap));
+        undoBitmap=workingBitmap.copy(Bitmap.Config.ARGB_8888,true);
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, final Intent data) {
+        if (resultCode == RESULT_OK)
+        {
+            switch (requestCode)
+            {
+                case 101:
+                        Uri pictureUri = data.getData();
+                        Bitmap pictureBitmap = BitmapUtils.decodeSampledBitmap(this, pictureUri, 800,
+                                800);
+                        originalBitmap.recycle();
+                        undoBitmap.recycle();
+                        undoBitmap.recycle();
+                        // Working and undo copies are made from originalBitmap, not pictureBitmap,
+                        // so pictureBitmap can be recycled afterwards.
+                        originalBitmap = pictureBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        workingBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888,true);
+                        undoBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                        previewImage.setImageBitmap(originalBitmap);
+                        pictureBitmap.recycle();
+
+                        filterFragment.setSourceBitmap(originalBitmap);
+                    break;
+
+            }
+        }
+    }
+
+
+
+    /**
+     * The returned bitmap is captureLayout's own drawing cache, not a copy; the next
+     * destroyDrawingCache call on the view releases it.
+     */
+    public Bitmap captureLayoutBitmap(){
+        View v = captureLayout;
+        // Dropping the old cache first makes the capture reflect the layout as it is now rather
+        // than an earlier cached frame.
+        v.destroyDrawingCache();
+        v.setDrawingCacheEnabled(true);
+        Bitmap.createBitmap(v.getDrawingCache());
+        Bitmap bmp = v.getDrawingCache();
+        return bmp;
+    }
+}
