@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.Drasanor.photoediter.Collage;
 import com.Drasanor.photoediter.ProcessActivity;
 
-public class ThemeSelectHandler implements PuzzleSelectListener {
+public class ThemeSelectHandler implements PuzzleAdapter.PuzzleSelectListener {
     public final Collage collage;
 
     public ThemeSelectHandler(Collage collage) {

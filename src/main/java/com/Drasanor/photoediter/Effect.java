@@ -225,6 +225,11 @@ public class Effect extends l implements FilterFragment.FilterListener {
         public int a() {
             return fragments.size();
         }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
     }
 
     @Override

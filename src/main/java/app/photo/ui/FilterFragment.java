@@ -1,0 +1,65 @@
+package app.photo.ui;
+
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.Drasanor.photoediter.Start;
+
+/**
+ * A horizontal list of the filters, each a thumbnail of the picture with that filter applied and
+ * its name; a tap hands the filter to listener.
+ */
+public class FilterFragment extends Fragment {
+
+    public FilterListener listener;
+    public LinearLayout filterList;
+
+    public interface FilterListener {
+        void applyFilter(c.h.a.e.a_2 filter);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HorizontalScrollView scrollView = new HorizontalScrollView(c());
+        filterList = new LinearLayout(c());
+        scrollView.addView(filterList);
+        setSourceBitmap(Start.x);
+        return scrollView;
+    }
+
+    /** Redraws the thumbnails from a new picture. */
+    public void setSourceBitmap(Bitmap source) {
+        filterList.removeAllViews();
+        if (source == null) {
+            return;
+        }
+        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 160, 160);
+        for (final c.h.a.e.a_2 filter : c.h.a.e.a_2.filters()) {
+            LinearLayout item = new LinearLayout(c());
+            item.setOrientation(LinearLayout.VERTICAL);
+            ImageView image = new ImageView(c());
+            image.setImageBitmap(filter.a(thumbnail.copy(Bitmap.Config.ARGB_8888, true)));
+            TextView name = new TextView(c());
+            name.setText(filter.name);
+            item.addView(image);
+            item.addView(name);
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    listener.applyFilter(filter);
+                }
+            });
+            filterList.addView(item);
+        }
+    }
+}

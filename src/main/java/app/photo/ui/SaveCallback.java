@@ -1,0 +1,8 @@
+package app.photo.ui;
+
+/**
+ * Called once a picture has been saved.
+ */
+public interface SaveCallback {
+    void onSaved();
+}

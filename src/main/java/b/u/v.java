@@ -1,0 +1,75 @@
+package b.u;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.photo.ui.AdInitializer;
+import app.photo.ui.StraightLayoutTheme6;
+import app.photo.ui.StraightLayoutTheme6Variant;
+import app.photo.ui.StraightLayoutTheme8;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's static helpers: the interstitial ad, the network check, the straight layouts for a
+ * photo count, and the puzzle view as a bitmap.
+ */
+public class v {
+    public static c.e.b.a.a.i d;
+
+    /** Starts the ads: loads the interstitial, then reports to the listener. */
+    public static void a(Context context, c.e.b.a.a.q.c_2 listener) {
+        d = new c.e.b.a.a.i(context);
+        d.setAdListener(new AdInitializer());
+        d.a.a(new c.e.b.a.a.d_2.a_2().a().a);
+        listener.a(new c.e.b.a.a.q.b_2());
+    }
+
+    /** Whether the device is online. */
+    public static boolean c(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Shows the interstitial when it is loaded. */
+    public static void e() {
+        if (d != null && d.isLoaded()) {
+            d.show();
+        }
+    }
+
+    /** The straight layouts for a photo count, each theme in order: 1, 2 and 9 photos have them. */
+    public static List<c.g.a.b.d_2> a(int count) {
+        List<c.g.a.b.d_2> layouts = new ArrayList<>();
+        switch (count) {
+            case 1:
+                for (int i = 0; i < 6; i++) {
+                    layouts.add(new StraightLayoutTheme6Variant(i));
+                }
+                break;
+            case 2:
+                for (int i = 0; i < 6; i++) {
+                    layouts.add(new StraightLayoutTheme6(i));
+                }
+                break;
+            case 9:
+                for (int i = 0; i < 8; i++) {
+                    layouts.add(new StraightLayoutTheme8(i));
+                }
+                break;
+        }
+        return layouts;
+    }
+
+    /** Draws the puzzle view into a new bitmap of its size. */
+    public static Bitmap a(c.g.a.b.i view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}

@@ -1,0 +1,33 @@
+package c.g.a.a;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the photo picker's all-photos task: run with a ContentResolver, it lists the
+ * MediaStore images, newest first, as photos.
+ */
+public class b_2 extends AsyncTask {
+    @Override
+    protected Object doInBackground(Object[] params) {
+        List<c.g.a.a.i.b_2> photos = new ArrayList<>();
+        Cursor cursor = ((ContentResolver) params[0]).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                photos.add(new c.g.a.a.i.b_2(cursor.getString(0)));
+            }
+            cursor.close();
+        }
+        return photos;
+    }
+
+    @Override
+    public void onPostExecute(Object photos) {
+    }
+}
