@@ -1,0 +1,65 @@
+package com.Drasanor.photoediter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class EffectTest {
+
+    static Effect start(boolean online) {
+        Device.setUp(online);
+        Start.x = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Start.x.eraseColor(Color.rgb(100, 120, 140));
+        Effect effect = Robolectric.buildActivity(Effect.class).setup().get();
+        Device.idle();
+        return effect;
+    }
+
+    static Bitmap preview(Effect effect) {
+        return ((BitmapDrawable) effect.previewImage.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void aFilterChangesThePreviewAndSaveWritesAPicture() {
+        Effect effect = start(true);
+        assertEquals(4, effect.filterFragment.filterList.getChildCount());
+        effect.filterFragment.filterList.getChildAt(2).performClick();
+        assertNotEquals(Start.x.getPixel(50, 50), preview(effect).getPixel(50, 50));
+
+        Effect.saveButton.performClick();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "Photo Editer").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("Photo_\\d+\\.png"));
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+        assertEquals(MyAlbumActivity.class.getName(), shadowOf(effect).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineHidesTheBannerAndAPickedPictureIsSampledDown() throws Exception {
+        Effect effect = start(false);
+        assertEquals(View.GONE, Effect.bannerContainer.getVisibility());
+        Device.picture("big", Color.YELLOW, 1700, 1700);
+        effect.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/0")));
+        assertEquals(850, preview(effect).getWidth());
+        assertEquals(850, preview(effect).getHeight());
+    }
+}
