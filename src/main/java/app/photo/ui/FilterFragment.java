@@ -43,7 +43,7 @@ public class FilterFragment extends Fragment {
         if (source == null) {
             return;
         }
-        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 160, 160);
+        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 96, 96);
         for (final c.h.a.e.a_2 filter : c.h.a.e.a_2.filters()) {
             LinearLayout item = new LinearLayout(c());
             item.setOrientation(LinearLayout.VERTICAL);
