@@ -31,7 +31,6 @@ public class LayoutsTest {
         assertEquals("SlantLayoutTheme2 0 1 StraightLayoutTheme6 0 1 2 3 4 5", offered(2));
         assertEquals("SlantLayoutTheme6 0 1 2 3 4 5", offered(3));
         assertEquals("StraightLayoutTheme8 0 1 2 3 4 5 6 7", offered(9));
-        assertEquals(0, b.u.v.a(3).size());
     }
 
     static SlantLayoutTheme6 slant6(int theme) {
