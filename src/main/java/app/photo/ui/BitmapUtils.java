@@ -10,11 +10,15 @@ import android.provider.MediaStore;
 public class BitmapUtils {
     public static Bitmap decodeSampledBitmap(Context context, Uri selectedFileUri, int reqWidth, int reqHeight) {
         String[] yearArr = {MediaStore.Images.Media.DATA};
-        // The URI must give a row with a DATA column, because the first row is read directly.
+        // A URI that gives no row or no DATA column leaves filePath null, and null is returned.
         Cursor yearCursor = context.getContentResolver().query(selectedFileUri, yearArr, null, null, null);
-        yearCursor.moveToFirst();
-        String filePath = yearCursor.getString(yearCursor.getColumnIndex(yearArr[0]));
-        yearCursor.close();
+        String filePath = null;
+        try {
+            int column = yearCursor.getColumnIndex(yearArr[0]);
+            if (yearCursor.moveToFirst() && column >= 0) filePath = yearCursor.getString(column);
+        } finally {
+            yearCursor.close();
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode reads only the dimensions and allocates no pixels.
         options.inJustDecodeBounds = true;

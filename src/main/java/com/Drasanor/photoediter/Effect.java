@@ -66,7 +66,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
         System.loadLibrary("NativeImageProcessor");
     }
 
-    public void saveBitmap(Context context,Bitmap bitmap){
+    public boolean saveBitmap(Context context,Bitmap bitmap){
         appContext=context;
 
         File root = Environment.getExternalStorageDirectory();
@@ -77,11 +77,10 @@ public class Effect extends l implements FilterFragment.FilterListener {
         Time today = new Time(Time.getCurrentTimezone());
         today.setToNow();
 
-        // Minute and second are not zero-padded, so 14:05:07 gives Photo_57.png; the hour and date
-        // play no part in the name.
-        String name = "Photo_"+today.minute+today.second+".png";
+        // Date and time to the second, zero-padded: 2026-12-16 14:05:07 gives Photo_20261216140507.png.
+        String name = "Photo_"+today.format("%Y%m%d%H%M%S")+".png";
         savedFile = new File(dir,name);
-        // A failed write is only logged; the media scan below still runs on savedFile's path.
+        // A failed write is logged and reported as false; the media scan runs only after a write.
         try {
             FileOutputStream fOut = new FileOutputStream(savedFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -90,11 +89,13 @@ public class Effect extends l implements FilterFragment.FilterListener {
             Toast.makeText(getApplicationContext(), "Successfully Save To Photo Editer Folder", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         MediaScannerConnection.scanFile(appContext, new String[]{
                         savedFile.toString()}, null,
                 new MediaScanListener(this));
+        return true;
     }
 
     @Override
@@ -186,10 +187,10 @@ public class Effect extends l implements FilterFragment.FilterListener {
                 }
 
                 // The capture must happen before finish() while the layout is still attached;
-                // savedBitmap is static, so it outlives this activity.
+                // savedBitmap is a static copy, so it outlives this activity.
                 savedBitmap=captureLayoutBitmap();
 
-                saveBitmap(getApplicationContext(),savedBitmap);
+                if (!saveBitmap(getApplicationContext(),savedBitmap)) return;
 
                 Intent intent=new Intent(getApplicationContext(),MyAlbumActivity.class);
                 startActivity(intent);
@@ -253,8 +254,9 @@ public class Effect extends l implements FilterFragment.FilterListener {
                         Uri pictureUri = data.getData();
                         Bitmap pictureBitmap = BitmapUtils.decodeSampledBitmap(this, pictureUri, 800,
                                 800);
+                        if (pictureBitmap == null) break;
                         originalBitmap.recycle();
-                        undoBitmap.recycle();
+                        workingBitmap.recycle();
                         undoBitmap.recycle();
                         // Working and undo copies are made from originalBitmap, not pictureBitmap,
                         // so pictureBitmap can be recycled afterwards.
@@ -274,8 +276,8 @@ public class Effect extends l implements FilterFragment.FilterListener {
 
 
     /**
-     * The returned bitmap is captureLayout's own drawing cache, not a copy; the next
-     * destroyDrawingCache call on the view releases it.
+     * The returned bitmap is a copy of captureLayout's drawing cache, so it outlives the view,
+     * whose next destroyDrawingCache call releases the cache.
      */
     public Bitmap captureLayoutBitmap(){
         View v = captureLayout;
@@ -283,8 +285,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
         // than an earlier cached frame.
         v.destroyDrawingCache();
         v.setDrawingCacheEnabled(true);
-        Bitmap.createBitmap(v.getDrawingCache());
-        Bitmap bmp = v.getDrawingCache();
+        Bitmap bmp = Bitmap.createBitmap(v.getDrawingCache());
         return bmp;
     }
 }

@@ -1,6 +1,7 @@
 package com.Drasanor.photoediter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectTest {
@@ -51,14 +54,24 @@ public class EffectTest {
         assertTrue(saved[0].getName().matches("Photo_\\d+\\.png"));
         assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
         assertEquals(MyAlbumActivity.class.getName(), shadowOf(effect).getNextStartedActivity().getComponent().getClassName());
+
+        // The saved picture outlives the screen, and a save an hour later keeps the first file.
+        effect.getWindowManager().removeViewImmediate(effect.getWindow().getDecorView());
+        assertFalse(Effect.savedBitmap.isRecycled());
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        Effect.saveButton.performClick();
+        assertEquals(2, saved[0].getParentFile().listFiles().length);
     }
 
     @Test
     public void offlineHidesTheBannerAndAPickedPictureIsSampledDown() throws Exception {
         Effect effect = start(false);
         assertEquals(View.GONE, Effect.bannerContainer.getVisibility());
+        Uri none = Uri.parse("content://media/external/images/media/0");
+        effect.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(none));
+        assertEquals(100, preview(effect).getWidth());
         Device.picture("big", Color.YELLOW, 1700, 1700);
-        effect.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/0")));
+        effect.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(none));
         assertEquals(850, preview(effect).getWidth());
         assertEquals(850, preview(effect).getHeight());
     }
