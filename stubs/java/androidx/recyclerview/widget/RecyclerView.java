@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * its adapter is set and again whenever the adapter notifies a change.
  */
 public class RecyclerView extends LinearLayout {
-    public f_2 adapter;
+    public Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,90 +24,49 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setAdapter(f_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.view = this;
+        adapter.view = this;
         rebuild();
     }
 
+    @SuppressWarnings("unchecked")
     public void rebuild() {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            c0 holder = adapter.b(this, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.b(holder, position);
-            addView(holder.a);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
-    /** The adapter. */
-    public abstract static class f_2 {
-        public final AdapterDataObservable a = new AdapterDataObservable();
-
-        /** getItemCount. */
-        public abstract int a();
-
-        /** onCreateViewHolder. */
-        public abstract c0 b(ViewGroup parent, int viewType);
-
-        /** onBindViewHolder. */
-        public abstract void b(c0 holder, int position);
-    }
-
-    public static class AdapterDataObservable {
+    public abstract static class Adapter<VH extends ViewHolder> {
         public RecyclerView view;
 
-        /** notifyDataSetChanged. */
-        public void a() {
-            if (view != null) {
-                view.rebuild();
-            }
-        }
-    }
-
-    /** The view holder. */
-    public static class c0 {
-        public final View a;
-        public int position;
-
-        public c0(View itemView) {
-            a = itemView;
-        }
-
-        /** getAdapterPosition. */
-        public int c() {
-            return position;
-        }
-    }
-
-    /** The adapter under its public names, mapped onto f_2. */
-    public abstract static class Adapter<VH extends ViewHolder> extends f_2 {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
 
-        @Override
-        public int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public c0 b(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void b(c0 holder, int position) {
-            onBindViewHolder((VH) holder, position);
+        public void notifyDataSetChanged() {
+            if (view != null) {
+                view.rebuild();
+            }
         }
     }
 
-    public static class ViewHolder extends c0 {
+    public static class ViewHolder {
+        public final View itemView;
+        public int position;
+
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public int getAdapterPosition() {
+            return position;
         }
     }
 }

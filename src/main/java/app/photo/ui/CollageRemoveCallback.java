@@ -30,6 +30,6 @@ public class CollageRemoveCallback implements c.g.a.a.j.i.f_2.b_2{
         List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
         puzzleAdapter.bitmaps = bitmaps;
-        puzzleAdapter.a.a();
+        puzzleAdapter.notifyDataSetChanged();
     }
 }

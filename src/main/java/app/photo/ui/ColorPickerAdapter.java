@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * RecyclerView adapter of twelve fixed swatches; a click passes that swatch's color to listener.
  */
-public class ColorPickerAdapter extends RecyclerView.f_2 {
+public class ColorPickerAdapter extends RecyclerView.Adapter {
 
     public List<Integer> colors;
     public ColorPickerAdapter.ColorSelectListener listener;
@@ -42,7 +42,7 @@ public class ColorPickerAdapter extends RecyclerView.f_2 {
         this.inflater = LayoutInflater.from(context);
     }
 
-    public class ColorViewHolder extends RecyclerView.c0 {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
 
         public View colorView;
 
@@ -54,7 +54,7 @@ public class ColorPickerAdapter extends RecyclerView.f_2 {
                 public void onClick(View view) {
                     // With no listener set, clicks are ignored.
                     if (listener != null) {
-                        listener.onColorSelected(colors.get(c()));
+                        listener.onColorSelected(colors.get(getAdapterPosition()));
                     }
                 }
             });
@@ -62,18 +62,18 @@ public class ColorPickerAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ColorPickerAdapter.ColorViewHolder) holder).colorView.setBackgroundColor(colors.get(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Item count follows colors, which holds twelve as built.
         return colors.size();
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = inflater.inflate(R.layout.color_picker_item_list, parent, false);
         return new ColorPickerAdapter.ColorViewHolder(view);

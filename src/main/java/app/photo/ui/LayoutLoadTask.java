@@ -51,6 +51,6 @@ public class LayoutLoadTask implements Runnable{
         List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
         puzzleAdapter.bitmaps = bitmaps;
-        puzzleAdapter.a.a();
+        puzzleAdapter.notifyDataSetChanged();
     }
 }

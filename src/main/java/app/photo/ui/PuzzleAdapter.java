@@ -16,14 +16,14 @@ import java.util.List;
 /**
  * Shows one preview per layout in pieces, filled with bitmaps.
  */
-public class PuzzleAdapter extends RecyclerView.f_2 {
+public class PuzzleAdapter extends RecyclerView.Adapter {
 
     public List<c.g.a.b.d_2> pieces = new ArrayList<>();
     public List<Bitmap> bitmaps = new ArrayList<>();
     public PuzzleAdapter.PuzzleSelectListener listener;
 
     @Override
-    public void b(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PuzzleAdapter.PuzzleViewHolder puzzleViewHolder = (PuzzleAdapter.PuzzleViewHolder) holder;
         c.g.a.b.d_2 piece = pieces.get(position);
         // Previews draw all lines and take no touch input; selection comes only from the item
@@ -33,7 +33,7 @@ public class PuzzleAdapter extends RecyclerView.f_2 {
         puzzleViewHolder.puzzleView.setTouchEnable(false);
         puzzleViewHolder.puzzleView.setPuzzleLayout(piece);
         // A new listener on every bind ties the click to this position's piece.
-        puzzleViewHolder.a.setOnClickListener(new PuzzleItemClickListener(this, piece));
+        puzzleViewHolder.itemView.setOnClickListener(new PuzzleItemClickListener(this, piece));
         if (bitmaps != null) {
             int size = bitmaps.size();
             // Layouts with more pieces than bitmaps reuse them by index modulo size, e.g. 4
@@ -46,13 +46,13 @@ public class PuzzleAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_puzzle, parent, false);
         return new PuzzleAdapter.PuzzleViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null pieces list counts as zero items.
         return pieces == null ? 0 : pieces.size();
     }
@@ -61,7 +61,7 @@ public class PuzzleAdapter extends RecyclerView.f_2 {
 
     }
 
-    public static class PuzzleViewHolder extends RecyclerView.c0 {
+    public static class PuzzleViewHolder extends RecyclerView.ViewHolder {
         public SquarePuzzleView puzzleView;
 
         public PuzzleViewHolder(View itemView) {

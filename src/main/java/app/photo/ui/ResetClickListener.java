@@ -30,7 +30,7 @@ public class ResetClickListener implements View.OnClickListener {
             c.g.a.a.j.i.f_2 photoAdapter = collage.photoAdapter;
             photoAdapter.e.clear();
             photoAdapter.f.clear();
-            photoAdapter.a.a();
+            photoAdapter.notifyDataSetChanged();
             // 119 is sent only after everything is cleared.
             collage.handler.sendEmptyMessage(119);
         }

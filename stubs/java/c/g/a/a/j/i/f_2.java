@@ -15,7 +15,7 @@ import java.util.List;
  * Stand-in for the photo picker's photo grid adapter: a tap selects a photo, unselects a selected
  * one, or reports that the maximum is reached. Selected photos show a frame.
  */
-public class f_2 extends RecyclerView.f_2 {
+public class f_2 extends RecyclerView.Adapter {
     public final Context context;
     public final int maxCount;
     public List<c.g.a.a.i.b_2> photos = new ArrayList<>();
@@ -53,30 +53,30 @@ public class f_2 extends RecyclerView.f_2 {
     /** Sets the photos. */
     public void a(List<c.g.a.a.i.b_2> photos) {
         this.photos = photos;
-        a.a();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return photos.size();
     }
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(context);
         int size = (int) (context.getResources().getDisplayMetrics().density * 96);
         view.setLayoutParams(new ViewGroup.LayoutParams(size, size));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setPadding(6, 6, 6, 6);
-        return new RecyclerView.c0(view);
+        return new RecyclerView.ViewHolder(view);
     }
 
     @Override
-    public void b(final RecyclerView.c0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final c.g.a.a.i.b_2 photo = photos.get(position);
-        c.c.a.c_2.c(context).a(photo.b).a((ImageView) holder.a);
-        holder.a.setBackgroundColor(e.contains(photo) ? Color.rgb(255, 140, 0) : Color.TRANSPARENT);
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        c.c.a.c_2.c(context).a(photo.b).a((ImageView) holder.itemView);
+        holder.itemView.setBackgroundColor(e.contains(photo) ? Color.rgb(255, 140, 0) : Color.TRANSPARENT);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int index = e.indexOf(photo);
@@ -92,7 +92,7 @@ public class f_2 extends RecyclerView.f_2 {
                     f.add(position);
                     selectListener.a(photo, position);
                 }
-                a.a();
+                notifyDataSetChanged();
             }
         });
     }
