@@ -7,9 +7,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.snackbar.Snackbar;
 
-public class BaseActivity extends b.b.k.l {
+public class BaseActivity extends AppCompatActivity {
 
 
     public ProgressDialog progressDialog;
@@ -20,10 +24,10 @@ public class BaseActivity extends b.b.k.l {
      * does not mean the permission was denied.
      */
     public boolean checkPermission(String permissionFor) {
-        boolean isPermission = b.i.f.a_2.a(BaseActivity.this, permissionFor) ==
+        boolean isPermission = ContextCompat.checkSelfPermission(BaseActivity.this, permissionFor) ==
                 PackageManager.PERMISSION_GRANTED;
         if (!isPermission) {
-            b.i.e.a_2.a(BaseActivity.this, new String[]{permissionFor}, 52);
+            ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permissionFor}, 52);
         }
         return isPermission;
     }
@@ -54,7 +58,7 @@ public class BaseActivity extends b.b.k.l {
     public void showMessage(String message) {
         View view = findViewById(android.R.id.content);
         if (view != null) {
-            Snackbar.a(view, message, Snackbar.LENGTH_SHORT).h();
+            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
         } else {
             Toast.makeText(BaseActivity.this, message, Toast.LENGTH_SHORT).show();
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Drasanor.photoediter.R;
@@ -25,18 +26,18 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
         // Add order is display order. Colors are resolved once, against this context, at
         // construction.
         List<Integer> dummyColors = new ArrayList<>();
-        dummyColors.add(b.i.f.a_2.a(context,R.color.blue_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.brown_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.green_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.orange_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.red_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.black));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.red_orange_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.sky_blue_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.violet_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.white));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.yellow_color_picker));
-        dummyColors.add(b.i.f.a_2.a(context,R.color.yellow_green_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.blue_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.brown_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.green_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.orange_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.red_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.black));
+        dummyColors.add(ContextCompat.getColor(context,R.color.red_orange_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.sky_blue_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.violet_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.white));
+        dummyColors.add(ContextCompat.getColor(context,R.color.yellow_color_picker));
+        dummyColors.add(ContextCompat.getColor(context,R.color.yellow_green_color_picker));
         this.inflater = LayoutInflater.from(context);
         this.colors = dummyColors;
         this.inflater = LayoutInflater.from(context);

@@ -29,9 +29,9 @@ public class FilterFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HorizontalScrollView scrollView = new HorizontalScrollView(c());
-        filterList = new LinearLayout(c());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        HorizontalScrollView scrollView = new HorizontalScrollView(getContext());
+        filterList = new LinearLayout(getContext());
         scrollView.addView(filterList);
         setSourceBitmap(Start.x);
         return scrollView;
@@ -45,11 +45,11 @@ public class FilterFragment extends Fragment {
         }
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 96, 96);
         for (final c.h.a.e.a_2 filter : c.h.a.e.a_2.filters()) {
-            LinearLayout item = new LinearLayout(c());
+            LinearLayout item = new LinearLayout(getContext());
             item.setOrientation(LinearLayout.VERTICAL);
-            ImageView image = new ImageView(c());
+            ImageView image = new ImageView(getContext());
             image.setImageBitmap(filter.a(thumbnail.copy(Bitmap.Config.ARGB_8888, true)));
-            TextView name = new TextView(c());
+            TextView name = new TextView(getContext());
             name.setText(filter.name);
             item.addView(image);
             item.addView(name);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Drasanor.photoediter.R;
@@ -28,7 +29,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         c.c.a.c_2.c(context).a(photo.getPath()).b(R.drawable.placeholder).a(R.drawable.placeholder).a(((PhotoViewHolder)holder).image);
         // Sets a string built from the position, for example "3_image" for position 3. It is
         // unique per row but follows the position, not the photo.
-        b.i.l.p.a(((PhotoViewHolder)holder).image, String.valueOf(pos) + "_" + "image");
+        ViewCompat.setTransitionName(((PhotoViewHolder)holder).image, String.valueOf(pos) + "_" + "image");
         ((PhotoViewHolder)holder).image.setOnClickListener(new OpenEditorClickListener(this, path));
 
     }

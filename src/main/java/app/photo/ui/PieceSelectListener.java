@@ -15,7 +15,7 @@ public class PieceSelectListener implements c.g.a.b.i.d_2 {
      * Shows a short snackbar on puzzleView with the selected position; h is not read.
      */
     public void a(c.g.a.b.h h, int position) {
-        Snackbar.a(activity.puzzleView, "Piece " + position + " selected", Snackbar.LENGTH_SHORT).h();
+        Snackbar.make(activity.puzzleView, "Piece " + position + " selected", Snackbar.LENGTH_SHORT).show();
     }
 
 }

@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Drasanor.photoediter.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Dialog with color, opacity and size controls; each change reaches listener only when one is set.
  */
-public class PropertiesDialogFragment extends c.e.b.b.m.b_2 implements SeekBar.OnSeekBarChangeListener {
+public class PropertiesDialogFragment extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
 
     public PropertiesListener listener;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bottom_properties_dialog, container, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         RecyclerView rvColors = view.findViewById(R.id.rvColors);
         SeekBar sbOpacity = view.findViewById(R.id.sbOpacity);
         SeekBar sbSize = view.findViewById(R.id.sbSize);
@@ -32,16 +33,16 @@ public class PropertiesDialogFragment extends c.e.b.b.m.b_2 implements SeekBar.O
         sbOpacity.setOnSeekBarChangeListener(this);
         sbSize.setOnSeekBarChangeListener(this);
         // Horizontal and not reversed, so swatches run in add order.
-        rvColors.setLayoutManager(new LinearLayoutManager(c(), LinearLayoutManager.HORIZONTAL, false));
+        rvColors.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Swatch count never changes, so item updates need not resize the list.
         rvColors.setHasFixedSize(true);
-        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(c());
+        ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getContext());
         colorPickerAdapter.listener = new ColorPickerAdapter.ColorSelectListener() {
             @Override
             public void onColorSelected(int color) {
-                // With no listener, a pick does nothing, and a(false, false) is skipped as well.
+                // With no listener, a pick does nothing, and dismiss() is skipped as well.
                 if (listener != null) {
-                    a(false, false);
+                    dismiss();
                     listener.onColorChanged(color);
                 }
             }
@@ -85,7 +86,7 @@ public class PropertiesDialogFragment extends c.e.b.b.m.b_2 implements SeekBar.O
     }
 
     @Override
-    public void b(final Bundle state) {
-        super.b(state);
+    public void onCreate(final Bundle state) {
+        super.onCreate(state);
     }
 }

@@ -77,7 +77,7 @@ public class SaveImageClickListener implements View.OnClickListener{
                         }
                     }, 50);
                 }
-                Snackbar.a(v, R.string.prompt_save_success, Snackbar.LENGTH_SHORT).h();
+                Snackbar.make(v, R.string.prompt_save_success, Snackbar.LENGTH_SHORT).show();
                 Intent i=new Intent(activity,MyAlbumActivity.class);
                 activity.startActivity(i);
             }
@@ -107,7 +107,7 @@ public class SaveImageClickListener implements View.OnClickListener{
             }
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
-            Snackbar.a(v, R.string.prompt_save_failed, Snackbar.LENGTH_SHORT).h();
+            Snackbar.make(v, R.string.prompt_save_failed, Snackbar.LENGTH_SHORT).show();
         } finally {
             // The bitmap is recycled on every path, so nothing may keep it after onClick.
             if (bitmap != null) {

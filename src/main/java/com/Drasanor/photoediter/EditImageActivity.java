@@ -64,7 +64,7 @@ public class EditImageActivity extends BaseActivity implements PropertiesDialogF
             case BRUSH:
                 PropertiesDialogFragment properties = new PropertiesDialogFragment();
                 properties.listener = this;
-                properties.show(o(), "properties");
+                properties.show(getSupportFragmentManager(), "properties");
                 brushing = true;
                 break;
             case FILTER:

@@ -18,12 +18,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.l;
-import b.l.a.j;
-import b.l.a.q;
 import b.u.v;
 
 import app.photo.ui.BitmapUtils;
@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Effect extends l implements FilterFragment.FilterListener {
+public class Effect extends AppCompatActivity implements FilterFragment.FilterListener {
 
     public static Bitmap savedBitmap;
     public ImageView previewImage ;
@@ -163,7 +163,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
         }
         previewImage.setImageBitmap(originalBitmap);
 
-        FilterPagerAdapter adapter=new FilterPagerAdapter(o());
+        FilterPagerAdapter adapter=new FilterPagerAdapter(getSupportFragmentManager());
 
         filterFragment=new FilterFragment();
         filterFragment.listener = this;
@@ -204,7 +204,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
 
     }
 
-    public class FilterPagerAdapter extends q {
+    public class FilterPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Fragments and titles are parallel lists sharing one index; addFragment is the only place
@@ -213,7 +213,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
         public final List<Fragment> fragments=new ArrayList<>();
         public final List<String> titles =new ArrayList<>();
 
-        public FilterPagerAdapter(j fm) {
+        public FilterPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -223,7 +223,7 @@ public class Effect extends l implements FilterFragment.FilterListener {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 

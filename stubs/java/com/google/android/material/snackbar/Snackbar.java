@@ -12,18 +12,15 @@ public class Snackbar {
         this.toast = toast;
     }
 
-    /** make. */
-    public static Snackbar a(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT));
     }
 
-    /** make. */
-    public static Snackbar a(View view, int textId, int duration) {
-        return a(view, view.getResources().getText(textId), duration);
+    public static Snackbar make(View view, int textId, int duration) {
+        return make(view, view.getResources().getText(textId), duration);
     }
 
-    /** show. */
-    public void h() {
+    public void show() {
         toast.show();
     }
 }
