@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.Drasanor.photoediter.MyAlbumActivity;
 import com.Drasanor.photoediter.R;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -79,7 +80,7 @@ public class GalleryAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        c.c.a.c_2.a(activity).a(paths[position]).a(holder.galleryImage);
+        Glide.with(activity).load(paths[position]).into(holder.galleryImage);
         holder.nameText.setText(names[position]);
         // A new listener is set on every bind, so a recycled row's menu acts on its current
         // position, not the one it was first made for.

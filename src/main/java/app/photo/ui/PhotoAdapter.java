@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Drasanor.photoediter.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         final PhotoItem photo=photos.get(pos);
         final String path = photo.getPath();
 
-        c.c.a.c_2.c(context).a(photo.getPath()).b(R.drawable.placeholder).a(R.drawable.placeholder).a(((PhotoViewHolder)holder).image);
+        Glide.with(context).load(photo.getPath()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(((PhotoViewHolder)holder).image);
         // Sets a string built from the position, for example "3_image" for position 3. It is
         // unique per row but follows the position, not the photo.
         ViewCompat.setTransitionName(((PhotoViewHolder)holder).image, String.valueOf(pos) + "_" + "image");

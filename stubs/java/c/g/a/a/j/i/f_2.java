@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +76,7 @@ public class f_2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final c.g.a.a.i.b_2 photo = photos.get(position);
-        c.c.a.c_2.c(context).a(photo.b).a((ImageView) holder.itemView);
+        Glide.with(context).load(photo.b).into((ImageView) holder.itemView);
         holder.itemView.setBackgroundColor(e.contains(photo) ? Color.rgb(255, 140, 0) : Color.TRANSPARENT);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

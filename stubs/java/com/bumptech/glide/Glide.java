@@ -1,4 +1,4 @@
-package c.c.a;
+package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,46 +10,40 @@ import android.widget.ImageView;
  * Stand-in for Glide: one request that decodes a picture file with BitmapFactory, sampled down to
  * a thumbnail, into an ImageView; the placeholder shows first, the error drawable when decoding fails.
  */
-public class c_2 {
+public class Glide {
     public final Context context;
     public String path;
     public int placeholder;
     public int error;
 
-    public c_2(Context context) {
+    public Glide(Context context) {
         this.context = context;
     }
 
-    /** with(Activity). */
-    public static c_2 a(Activity activity) {
-        return new c_2(activity);
+    public static Glide with(Activity activity) {
+        return new Glide(activity);
     }
 
-    /** with(Context). */
-    public static c_2 c(Context context) {
-        return new c_2(context);
+    public static Glide with(Context context) {
+        return new Glide(context);
     }
 
-    /** load. */
-    public c_2 a(String path) {
+    public Glide load(String path) {
         this.path = path;
         return this;
     }
 
-    /** placeholder. */
-    public c_2 b(int drawableId) {
+    public Glide placeholder(int drawableId) {
         placeholder = drawableId;
         return this;
     }
 
-    /** error. */
-    public c_2 a(int drawableId) {
+    public Glide error(int drawableId) {
         error = drawableId;
         return this;
     }
 
-    /** into. */
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         view.setImageResource(placeholder);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
