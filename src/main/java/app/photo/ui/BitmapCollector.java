@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.Drasanor.photoediter.ProcessActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.List;
 
-public class BitmapCollector implements c.f.b.d0 {
+public class BitmapCollector implements Target {
     public final ProcessActivity activity;
     public final List bitmaps;
     public final int count;
@@ -19,7 +21,7 @@ public class BitmapCollector implements c.f.b.d0 {
     }
 
     @Override
-    public void a(Bitmap bitmap, c.f.b.u.c_2 source) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
         this.bitmaps.add(bitmap);
         // Pieces are filled only once all count bitmaps have arrived, in the order they arrived.
         if (this.bitmaps.size() == this.count) {
@@ -39,12 +41,12 @@ public class BitmapCollector implements c.f.b.d0 {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void onBitmapFailed(Drawable drawable) {
 
     }
 
     @Override
-    public void b(Drawable drawable) {
+    public void onPrepareLoad(Drawable drawable) {
 
     }
 }

@@ -4,6 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.Drasanor.photoediter.Collage;
+import com.squareup.picasso.FetchAction;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Utils;
 
 /**
  * Called with a picked item and its position: posts its path to the handler, then requests the
@@ -25,47 +31,47 @@ public class CollageLoadCallback implements c.g.a.a.j.i.f_2.a_2 {
         collage.handler.sendMessage(msg);
         StringBuilder sb = new StringBuilder("file:///");
         sb.append(ami.b);
-        c.f.b.y creator = c.f.b.u.a(collage).a(sb.toString());
+        RequestCreator creator = Picasso.with(collage).load(sb.toString());
         int size = collage.imageSize;
-        creator.b.a(size, size);
-        creator.a();
+        creator.data.resize(size, size);
+        creator.centerCrop();
         // skip the memory cache, then fetch the image in the background
-        c.f.b.q policy = c.f.b.q.NO_CACHE;
-        c.f.b.q[] additional = new c.f.b.q[0];
+        MemoryPolicy policy = MemoryPolicy.NO_CACHE;
+        MemoryPolicy[] additional = new MemoryPolicy[0];
         if (policy == null) {
             throw new IllegalArgumentException("Memory policy cannot be null.");
         }
-        // Policy bits are ORed into creator.h; additional is empty, so only NO_CACHE is added.
-        creator.h |= policy.b;
-        for (c.f.b.q extra : additional) {
+        // Policy bits are ORed into creator.memoryPolicy; additional is empty, so only NO_CACHE is added.
+        creator.memoryPolicy |= policy.index;
+        for (MemoryPolicy extra : additional) {
             if (extra == null) {
                 throw new IllegalArgumentException("Memory policy cannot be null.");
             }
-            creator.h |= extra.b;
+            creator.memoryPolicy |= extra.index;
         }
         long started = System.nanoTime();
-        // Throws when creator.d is set, before any request is built.
-        if (creator.d) {
+        // Throws when creator.deferred is set, before any request is built.
+        if (creator.deferred) {
             throw new IllegalStateException("Fit cannot be used with fetch.");
         }
-        // When creator.b.a() is false, nothing further happens.
-        if (creator.b.a()) {
-            if (creator.b.o == null) {
+        // When creator.data.hasImage() is false, nothing further happens.
+        if (creator.data.hasImage()) {
+            if (creator.data.priority == null) {
                 // Priority defaults to LOW only when none was set.
-                creator.b.a(c.f.b.u.d_2.LOW);
+                creator.data.priority(Picasso.Priority.LOW);
             }
-            c.f.b.x request = creator.a(started);
-            String key = c.f.b.h0.a(request, new StringBuilder());
+            Request request = creator.createRequest(started);
+            String key = Utils.createKey(request, new StringBuilder());
             // On a non-null result for the key nothing is dispatched; a log line is written only
-            // when creator.a.m is set.
-            if (creator.a.b(key) != null) {
-                if (creator.a.m) {
-                    c.f.b.h0.a("Main", "completed", request.d(), "from " + c.f.b.u.c_2.MEMORY);
+            // when creator.picasso.loggingEnabled is set.
+            if (creator.picasso.quickMemoryCacheCheck(key) != null) {
+                if (creator.picasso.loggingEnabled) {
+                    Utils.log("Main", "completed", request.logId(), "from " + Picasso.LoadedFrom.MEMORY);
                 }
             } else {
-                c.f.b.k action = new c.f.b.k(creator.a, request, creator.h, creator.i, creator.l, key, null);
-                Handler dispatcherHandler = creator.a.e.i;
-                // Message 1 carries the action to creator.a.e.i.
+                FetchAction action = new FetchAction(creator.picasso, request, creator.memoryPolicy, creator.networkPolicy, creator.tag, key, null);
+                Handler dispatcherHandler = creator.picasso.dispatcher.handler;
+                // Message 1 carries the action to the dispatcher's handler.
                 dispatcherHandler.sendMessage(dispatcherHandler.obtainMessage(1, action));
             }
         }

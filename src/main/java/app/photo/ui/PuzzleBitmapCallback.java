@@ -4,13 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.Drasanor.photoediter.ProcessActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.List;
 
 /**
  * Collects arriving bitmaps and passes them to puzzleView once count have arrived.
  */
-public class PuzzleBitmapCallback implements c.f.b.d0 {
+public class PuzzleBitmapCallback implements Target {
 
     public final ProcessActivity activity;
     public final List bitmaps;
@@ -25,7 +27,7 @@ public class PuzzleBitmapCallback implements c.f.b.d0 {
     }
 
     @Override
-    public void a(Bitmap bitmap, c.f.b.u.c_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         bitmaps.add(bitmap);
         // Fires only when the size equals count exactly, so later arrivals do not fill the view
         // again.
@@ -42,8 +44,8 @@ public class PuzzleBitmapCallback implements c.f.b.d0 {
     }
 
     @Override
-    public void a(Drawable drawable){}
+    public void onBitmapFailed(Drawable drawable){}
 
     @Override
-    public void b(Drawable drawable){}
+    public void onPrepareLoad(Drawable drawable){}
 }

@@ -12,6 +12,10 @@ import app.photo.ui.SlantLayoutTheme2;
 import app.photo.ui.SlantLayoutTheme4;
 import app.photo.ui.SlantLayoutTheme6;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +27,7 @@ public class ProcessActivity extends BaseActivity {
     public List<String> photos;
     public c.g.a.b.d_2 puzzleLayout;
     public c.g.a.b.i puzzleView;
-    public final List<c.f.b.d0> targets = new ArrayList<>();
+    public final List<Target> targets = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +54,8 @@ public class ProcessActivity extends BaseActivity {
         BitmapCollector collector = new BitmapCollector(this, new ArrayList(), photos.size());
         targets.add(collector);
         for (String path : photos) {
-            c.f.b.y creator = c.f.b.u.a(this).a("file:///" + path);
-            creator.b.a(size, size);
+            RequestCreator creator = Picasso.with(this).load("file:///" + path);
+            creator.data.resize(size, size);
             creator.into(collector);
         }
     }

@@ -1,4 +1,4 @@
-package c.f.b;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,14 +8,14 @@ import android.media.ThumbnailUtils;
  * Stand-in for Picasso's fetch action: decodes the file at the requested size, keeps it in the
  * memory cache unless the policy says not to, and hands it to the target when there is one.
  */
-public class k implements Runnable {
-    public final u picasso;
-    public final x request;
+public class FetchAction implements Runnable {
+    public final Picasso picasso;
+    public final Request request;
     public final int memoryPolicy;
     public final String key;
-    public final d0 target;
+    public final Target target;
 
-    public k(u picasso, x request, int memoryPolicy, int networkPolicy, Object tag, String key, d0 target) {
+    public FetchAction(Picasso picasso, Request request, int memoryPolicy, int networkPolicy, Object tag, String key, Target target) {
         this.picasso = picasso;
         this.request = request;
         this.memoryPolicy = memoryPolicy;
@@ -29,16 +29,16 @@ public class k implements Runnable {
         if (bitmap != null && request.targetWidth > 0) {
             bitmap = ThumbnailUtils.extractThumbnail(bitmap, request.targetWidth, request.targetHeight);
         }
-        if (bitmap != null && (memoryPolicy & q.NO_STORE.b) == 0) {
+        if (bitmap != null && (memoryPolicy & MemoryPolicy.NO_STORE.index) == 0) {
             picasso.cache.put(key, bitmap);
         }
         if (target == null) {
             return;
         }
         if (bitmap == null) {
-            target.a(null);
+            target.onBitmapFailed(null);
         } else {
-            target.a(bitmap, u.c_2.DISK);
+            target.onBitmapLoaded(bitmap, Picasso.LoadedFrom.DISK);
         }
     }
 }

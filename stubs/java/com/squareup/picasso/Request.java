@@ -1,16 +1,16 @@
-package c.f.b;
+package com.squareup.picasso;
 
 import android.net.Uri;
 
 /** Stand-in for Picasso's Request. */
-public class x {
+public class Request {
     public final Uri uri;
     public final int targetWidth;
     public final int targetHeight;
     public final boolean centerCrop;
     public final long started;
 
-    public x(Builder builder, long started) {
+    public Request(Builder builder, long started) {
         uri = builder.uri;
         targetWidth = builder.targetWidth;
         targetHeight = builder.targetHeight;
@@ -18,8 +18,7 @@ public class x {
         this.started = started;
     }
 
-    /** logId. */
-    public String d() {
+    public String logId() {
         return "[R" + started + "]";
     }
 
@@ -28,28 +27,24 @@ public class x {
         public int targetWidth;
         public int targetHeight;
         public boolean centerCrop;
-        /** Priority. */
-        public u.d_2 o;
+        public Picasso.Priority priority;
 
         public Builder(Uri uri) {
             this.uri = uri;
         }
 
-        /** resize. */
-        public Builder a(int width, int height) {
+        public Builder resize(int width, int height) {
             targetWidth = width;
             targetHeight = height;
             return this;
         }
 
-        /** hasImage. */
-        public boolean a() {
+        public boolean hasImage() {
             return uri != null;
         }
 
-        /** priority. */
-        public Builder a(u.d_2 priority) {
-            o = priority;
+        public Builder priority(Picasso.Priority priority) {
+            this.priority = priority;
             return this;
         }
     }

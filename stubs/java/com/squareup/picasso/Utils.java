@@ -1,11 +1,11 @@
-package c.f.b;
+package com.squareup.picasso;
 
 import android.util.Log;
 
 /** Stand-in for Picasso's Utils. */
-public class h0 {
-    /** createKey: the uri, the size and the crop. */
-    public static String a(x request, StringBuilder builder) {
+public class Utils {
+    /** The cache key: the uri, the size and the crop. */
+    public static String createKey(Request request, StringBuilder builder) {
         builder.append(request.uri);
         if (request.targetWidth > 0) {
             builder.append("\nresize:").append(request.targetWidth).append('x').append(request.targetHeight);
@@ -16,8 +16,7 @@ public class h0 {
         return builder.toString();
     }
 
-    /** log. */
-    public static void a(String owner, String verb, String logId, String extras) {
+    public static void log(String owner, String verb, String logId, String extras) {
         Log.d("Picasso", owner + " " + verb + " " + logId + " " + extras);
     }
 }
