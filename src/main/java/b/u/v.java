@@ -11,6 +11,9 @@ import app.photo.ui.StraightLayoutTheme6;
 import app.photo.ui.StraightLayoutTheme6Variant;
 import app.photo.ui.StraightLayoutTheme8;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+import com.xiaopo.flying.puzzle.PuzzleView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,8 +47,8 @@ public class v {
     }
 
     /** The straight layouts for a photo count, each theme in order: 1, 2 and 9 photos have them. */
-    public static List<c.g.a.b.d_2> a(int count) {
-        List<c.g.a.b.d_2> layouts = new ArrayList<>();
+    public static List<PuzzleLayout> a(int count) {
+        List<PuzzleLayout> layouts = new ArrayList<>();
         switch (count) {
             case 1:
                 for (int i = 0; i < 6; i++) {
@@ -67,7 +70,7 @@ public class v {
     }
 
     /** Draws the puzzle view into a new bitmap of its size. */
-    public static Bitmap a(c.g.a.b.i view) {
+    public static Bitmap a(PuzzleView view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;

@@ -26,14 +26,14 @@ public class BitmapCollector implements Target {
         // Pieces are filled only once all count bitmaps have arrived, in the order they arrived.
         if (this.bitmaps.size() == this.count) {
             // fewer photos than pieces: repeat the loaded bitmaps
-            if (activity.photos.size() < activity.puzzleLayout.f()) {
+            if (activity.photos.size() < activity.puzzleLayout.getAreaCount()) {
                 // Reuses bitmaps round-robin. Example: with 2 bitmaps and 5 pieces the indexes are
                 // 0, 1, 0, 1, 0.
-                for (int i = 0; i < activity.puzzleLayout.f(); i++) {
-                    activity.puzzleView.a((Bitmap) bitmaps.get(i % count));
+                for (int i = 0; i < activity.puzzleLayout.getAreaCount(); i++) {
+                    activity.puzzleView.addPiece((Bitmap) bitmaps.get(i % count));
                 }
             } else {
-                activity.puzzleView.a(bitmaps);
+                activity.puzzleView.addPieces(bitmaps);
             }
         }
         // Removes itself from targets after every load, full or not.

@@ -11,11 +11,14 @@ import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Utils;
 
+import com.xiaopo.flying.poiphoto.Photo;
+import com.xiaopo.flying.poiphoto.PhotoAdapter.OnPhotoSelectedListener;
+
 /**
  * Called with a picked item and its position: posts its path to the handler, then requests the
  * file at imageSize square without storing it in memory.
  */
-public class CollageLoadCallback implements c.g.a.a.j.i.f_2.a_2 {
+public class CollageLoadCallback implements OnPhotoSelectedListener {
     public final Collage collage;
 
     public CollageLoadCallback (Collage collage) {
@@ -23,14 +26,14 @@ public class CollageLoadCallback implements c.g.a.a.j.i.f_2.a_2 {
     }
 
     @Override
-    public void a(c.g.a.a.i.b_2 ami, int position) {
-        // Message 120 carries ami.b and is sent before any loading begins.
+    public void onPhotoSelected(Photo photo, int position) {
+        // Message 120 carries photo.path and is sent before any loading begins.
         Message msg = Message.obtain();
         msg.what = 120;
-        msg.obj = ami.b;
+        msg.obj = photo.path;
         collage.handler.sendMessage(msg);
         StringBuilder sb = new StringBuilder("file:///");
-        sb.append(ami.b);
+        sb.append(photo.path);
         RequestCreator creator = Picasso.with(collage).load(sb.toString());
         int size = collage.imageSize;
         creator.data.resize(size, size);

@@ -4,13 +4,17 @@ import android.graphics.Bitmap;
 
 import com.Drasanor.photoediter.Collage;
 
+import com.xiaopo.flying.poiphoto.Photo;
+import com.xiaopo.flying.poiphoto.PhotoAdapter.OnPhotoUnSelectedListener;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 import java.util.List;
 
 /**
  * On removal, drops the item's bitmap and path, then rebuilds layouts for the remaining bitmap
  * count.
  */
-public class CollageRemoveCallback implements c.g.a.a.j.i.f_2.b_2{
+public class CollageRemoveCallback implements OnPhotoUnSelectedListener {
 
     public final Collage collage;
 
@@ -19,14 +23,14 @@ public class CollageRemoveCallback implements c.g.a.a.j.i.f_2.b_2{
     }
 
     @Override
-    public void a(c.g.a.a.i.b_2 ami, int position) {
+    public void onPhotoUnSelected(Photo photo, int position) {
         // The removed map value is the object that bitmaps.remove then takes out.
-        Bitmap key = collage.bitmapsByPath.remove(ami.b);
+        Bitmap key = collage.bitmapsByPath.remove(photo.path);
         collage.bitmaps.remove(key);
-        collage.paths.remove(ami.b);
+        collage.paths.remove(photo.path);
         Collage collage2 = collage;
         PuzzleAdapter puzzleAdapter = collage2.puzzleAdapter;
-        List<c.g.a.b.d_2> layouts = b.u.v.a(collage2.bitmaps.size());
+        List<PuzzleLayout> layouts = b.u.v.a(collage2.bitmaps.size());
         List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
         puzzleAdapter.bitmaps = bitmaps;

@@ -2,9 +2,11 @@ package app.photo.ui;
 
 import com.Drasanor.photoediter.Collage;
 
+import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
+
 import java.util.List;
 
-public class CollageTask extends c.g.a.a.b_2 {
+public class CollageTask extends GetAllPhotoTask {
     public final Collage collage;
 
     public CollageTask(Collage collage) {
@@ -16,6 +18,6 @@ public class CollageTask extends c.g.a.a.b_2 {
         // The result must be a List; it goes to the Collage's adapter after the base call.
         List result = (List) o;
         super.onPostExecute(result);
-        Collage.getAdapter(this.collage).a(result);
+        Collage.getAdapter(this.collage).refreshData(result);
     }
 }

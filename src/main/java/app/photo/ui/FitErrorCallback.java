@@ -4,10 +4,12 @@ import android.widget.Toast;
 
 import com.Drasanor.photoediter.Collage;
 
+import com.xiaopo.flying.poiphoto.PhotoAdapter.OnSelectedMaxCountListener;
+
 /**
  * Shows a short "Can't fit" toast whose text begins with a newline.
  */
-public class FitErrorCallback implements c.g.a.a.j.i.f_2.c_2 {
+public class FitErrorCallback implements OnSelectedMaxCountListener {
 
     public final Collage collage;
 
@@ -16,7 +18,7 @@ public class FitErrorCallback implements c.g.a.a.j.i.f_2.c_2 {
     }
 
     @Override
-    public void a(){
+    public void onSelectedMaxCount(){
         Toast.makeText(collage, "\nCan't fit",Toast.LENGTH_SHORT).show();
     }
 }

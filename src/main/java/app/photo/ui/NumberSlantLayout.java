@@ -2,7 +2,9 @@ package app.photo.ui;
 
 import android.util.Log;
 
-public abstract class NumberSlantLayout extends c.g.a.b.k.d_2{
+import com.xiaopo.flying.puzzle.slant.SlantPuzzleLayout;
+
+public abstract class NumberSlantLayout extends SlantPuzzleLayout {
     public int theme;
 
     public abstract int getThemeCount();

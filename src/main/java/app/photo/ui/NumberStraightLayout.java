@@ -2,7 +2,9 @@ package app.photo.ui;
 
 import android.util.Log;
 
-public abstract class NumberStraightLayout extends c.g.a.b.l.c_2 {
+import com.xiaopo.flying.puzzle.straight.StraightPuzzleLayout;
+
+public abstract class NumberStraightLayout extends StraightPuzzleLayout {
     public int theme;
 
     public abstract int getThemeCount();

@@ -3,7 +3,10 @@ package app.photo.ui;
 import com.Drasanor.photoediter.ProcessActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-public class PieceSelectListener implements c.g.a.b.i.d_2 {
+import com.xiaopo.flying.puzzle.PuzzlePiece;
+import com.xiaopo.flying.puzzle.PuzzleView;
+
+public class PieceSelectListener implements PuzzleView.OnPieceSelectedListener {
 
     public final ProcessActivity activity;
 
@@ -12,9 +15,9 @@ public class PieceSelectListener implements c.g.a.b.i.d_2 {
     }
 
     /**
-     * Shows a short snackbar on puzzleView with the selected position; h is not read.
+     * Shows a short snackbar on puzzleView with the selected position; piece is not read.
      */
-    public void a(c.g.a.b.h h, int position) {
+    public void onPieceSelected(PuzzlePiece piece, int position) {
         Snackbar.make(activity.puzzleView, "Piece " + position + " selected", Snackbar.LENGTH_SHORT).show();
     }
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Drasanor.photoediter.R;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,14 +20,14 @@ import java.util.List;
  */
 public class PuzzleAdapter extends RecyclerView.Adapter {
 
-    public List<c.g.a.b.d_2> pieces = new ArrayList<>();
+    public List<PuzzleLayout> pieces = new ArrayList<>();
     public List<Bitmap> bitmaps = new ArrayList<>();
     public PuzzleAdapter.PuzzleSelectListener listener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PuzzleAdapter.PuzzleViewHolder puzzleViewHolder = (PuzzleAdapter.PuzzleViewHolder) holder;
-        c.g.a.b.d_2 piece = pieces.get(position);
+        PuzzleLayout piece = pieces.get(position);
         // Previews draw all lines and take no touch input; selection comes only from the item
         // click listener.
         puzzleViewHolder.puzzleView.setNeedDrawLine(true);
@@ -38,10 +40,10 @@ public class PuzzleAdapter extends RecyclerView.Adapter {
             int size = bitmaps.size();
             // Layouts with more pieces than bitmaps reuse them by index modulo size, e.g. 4
             // pieces, 3 bitmaps gives 0,1,2,0.
-            if (piece.f() > size)
-            for (int i = 0; i < piece.f(); i++) puzzleViewHolder.puzzleView.a(bitmaps.get(i % size));
+            if (piece.getAreaCount() > size)
+            for (int i = 0; i < piece.getAreaCount(); i++) puzzleViewHolder.puzzleView.addPiece(bitmaps.get(i % size));
             else
-            puzzleViewHolder.puzzleView.a(bitmaps);
+            puzzleViewHolder.puzzleView.addPieces(bitmaps);
         }
     }
 

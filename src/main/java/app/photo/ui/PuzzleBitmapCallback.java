@@ -34,10 +34,10 @@ public class PuzzleBitmapCallback implements Target {
         if (bitmaps.size() == count) {
             // Fewer sizes than pieces repeats bitmaps by index modulo count, e.g. 5 pieces, 2
             // bitmaps gives 0,1,0,1,0.
-            if (sizes.length < activity.puzzleLayout.f())//if piece count change
-            for (int i = 0; i < activity.puzzleLayout.f(); i++) activity.puzzleView.a((Bitmap) bitmaps.get(i % count));
+            if (sizes.length < activity.puzzleLayout.getAreaCount())//if piece count change
+            for (int i = 0; i < activity.puzzleLayout.getAreaCount(); i++) activity.puzzleView.addPiece((Bitmap) bitmaps.get(i % count));
             else
-            activity.puzzleView.a(bitmaps);
+            activity.puzzleView.addPieces(bitmaps);
         }
         // Runs on every call, including calls that don't complete the set.
         activity.targets.remove(this);

@@ -2,14 +2,16 @@ package app.photo.ui;
 
 import android.view.View;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 /**
  * Item click handler holding the layout piece it was bound with.
  */
 public class PuzzleItemClickListener implements View.OnClickListener {
     public final PuzzleAdapter adapter;
-    public final c.g.a.b.d_2 piece;
+    public final PuzzleLayout piece;
 
-    public PuzzleItemClickListener(PuzzleAdapter adapter, c.g.a.b.d_2 piece){
+    public PuzzleItemClickListener(PuzzleAdapter adapter, PuzzleLayout piece){
         this.adapter = adapter;
         this.piece = piece;
 

@@ -20,16 +20,16 @@ public class ResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         List<Bitmap> bitmaps=collage.bitmaps;
         // With no bitmaps, reset acts as back. Otherwise it clears all three collage collections
-        // and photoAdapter's e and f.
+        // and photoAdapter's selected photos and positions.
         if (bitmaps == null || bitmaps.size() == 0){
             collage.onBackPressed();
         } else {
             collage.bitmapsByPath.clear();
             collage.bitmaps.clear();
             collage.paths.clear();
-            c.g.a.a.j.i.f_2 photoAdapter = collage.photoAdapter;
-            photoAdapter.e.clear();
-            photoAdapter.f.clear();
+            com.xiaopo.flying.poiphoto.PhotoAdapter photoAdapter = collage.photoAdapter;
+            photoAdapter.selectedPhotos.clear();
+            photoAdapter.selectedPositions.clear();
             photoAdapter.notifyDataSetChanged();
             // 119 is sent only after everything is cleared.
             collage.handler.sendEmptyMessage(119);

@@ -16,6 +16,8 @@ import com.Drasanor.photoediter.ProcessActivity;
 import com.Drasanor.photoediter.R;
 import com.google.android.material.snackbar.Snackbar;
 
+import com.xiaopo.flying.puzzle.PuzzleView;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -63,7 +65,7 @@ public class SaveImageClickListener implements View.OnClickListener{
         }
         // path always ends in ".jpg", so it is never empty and file is never null.
         File file = TextUtils.isEmpty(path) ? null: new File(path);
-        c.g.a.b.i imageView = activity.puzzleView;
+        PuzzleView imageView = activity.puzzleView;
         class saveImageListener implements SaveCallback {
 
             @Override

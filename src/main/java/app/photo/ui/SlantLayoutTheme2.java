@@ -1,6 +1,6 @@
 package app.photo.ui;
 
-import c.g.a.b.b_2.a_2;
+import com.xiaopo.flying.puzzle.Line.Direction;
 
 public class SlantLayoutTheme2 extends NumberSlantLayout {
     public SlantLayoutTheme2(int theme) {
@@ -8,21 +8,21 @@ public class SlantLayoutTheme2 extends NumberSlantLayout {
     }
 
     @Override
-    public void d() {
-        a_2 cutDirection;
+    public void layout() {
+        Direction cutDirection;
         // Theme 0 cuts horizontally and theme 1 vertically; any other theme returns without a cut.
         switch(this.theme) {
             case 0:
-                cutDirection = a_2.HORIZONTAL;
+                cutDirection = Direction.HORIZONTAL;
                 break;
             case 1:
-                cutDirection = a_2.VERTICAL;
+                cutDirection = Direction.VERTICAL;
                 break;
             default:
                 return;
         }
 
-        this.a(0, cutDirection, 0.56F, 0.44F);
+        this.addLine(0, cutDirection, 0.56F, 0.44F);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.photo.ui;
 
-import c.g.a.b.b_2.a_2;
+import com.xiaopo.flying.puzzle.Line.Direction;
 
 public class StraightLayoutTheme6 extends NumberStraightLayout {
     public float ratio;
@@ -14,36 +14,36 @@ public class StraightLayoutTheme6 extends NumberStraightLayout {
     }
 
     @Override
-    public void d() {
-        a_2 cutDirection;
+    public void layout() {
+        Direction cutDirection;
         // Theme 0 cuts horizontally at ratio and theme 1 vertically. Themes 2 and 3 cut
         // horizontally at 1/3 and 2/3, and themes 4 and 5 vertically at those points. Any other
         // value, negative ones included, cuts horizontally at ratio.
         if (this.theme != 0) {
             if (this.theme != 1) {
                 if (this.theme == 2) {
-                    cutDirection = a_2.HORIZONTAL;
-                    this.a(0, cutDirection, 1.0F / 3.0F);
+                    cutDirection = Direction.HORIZONTAL;
+                    this.addLine(0, cutDirection, 1.0F / 3.0F);
                 } else if (this.theme == 3) {
-                    cutDirection = a_2.HORIZONTAL;
-                    this.a(0, cutDirection, 2.0F / 3.0F);
+                    cutDirection = Direction.HORIZONTAL;
+                    this.addLine(0, cutDirection, 2.0F / 3.0F);
                 } else if (this.theme == 4) {
-                    cutDirection = a_2.VERTICAL;
-                    this.a(0, cutDirection, 1.0F / 3.0F);
+                    cutDirection = Direction.VERTICAL;
+                    this.addLine(0, cutDirection, 1.0F / 3.0F);
                 } else if (this.theme == 5) {
-                    cutDirection = a_2.VERTICAL;
-                    this.a(0, cutDirection, 2.0F / 3.0F);
+                    cutDirection = Direction.VERTICAL;
+                    this.addLine(0, cutDirection, 2.0F / 3.0F);
                 } else {
-                    cutDirection = a_2.HORIZONTAL;
-                    this.a(0, cutDirection, this.ratio);
+                    cutDirection = Direction.HORIZONTAL;
+                    this.addLine(0, cutDirection, this.ratio);
                 }
             } else {
-                cutDirection = a_2.VERTICAL;
-                this.a(0, cutDirection, this.ratio);
+                cutDirection = Direction.VERTICAL;
+                this.addLine(0, cutDirection, this.ratio);
             }
         } else {
-            cutDirection = a_2.HORIZONTAL;
-            this.a(0, cutDirection, this.ratio);
+            cutDirection = Direction.HORIZONTAL;
+            this.addLine(0, cutDirection, this.ratio);
         }
 
     }

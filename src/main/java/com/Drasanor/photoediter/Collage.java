@@ -23,6 +23,8 @@ import app.photo.ui.ResetClickListener;
 import app.photo.ui.ThemeSelectHandler;
 import app.photo.ui.VisibilityHandler;
 
+import com.xiaopo.flying.poiphoto.PhotoAdapter;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,9 +44,9 @@ public class Collage extends BaseActivity {
     /** The same list as paths. */
     public final ArrayList<String> photoPaths = paths;
     public PuzzleAdapter puzzleAdapter;
-    public c.g.a.a.j.i.f_2 photoAdapter;
+    public PhotoAdapter photoAdapter;
 
-    public static c.g.a.a.j.i.f_2 getAdapter(Collage collage) {
+    public static PhotoAdapter getAdapter(Collage collage) {
         return collage.photoAdapter;
     }
 
@@ -75,7 +77,7 @@ public class Collage extends BaseActivity {
             }
         };
 
-        photoAdapter = new c.g.a.a.j.i.f_2(this, 9, new CollageLoadCallback(this),
+        photoAdapter = new PhotoAdapter(this, 9, new CollageLoadCallback(this),
                 new CollageRemoveCallback(this), new FitErrorCallback(this));
         ((RecyclerView) findViewById(R.id.photo_list)).setAdapter(photoAdapter);
         puzzleAdapter = new PuzzleAdapter();

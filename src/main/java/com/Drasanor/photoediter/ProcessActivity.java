@@ -16,6 +16,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+import com.xiaopo.flying.puzzle.PuzzleView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +28,8 @@ import java.util.List;
 public class ProcessActivity extends BaseActivity {
 
     public List<String> photos;
-    public c.g.a.b.d_2 puzzleLayout;
-    public c.g.a.b.i puzzleView;
+    public PuzzleLayout puzzleLayout;
+    public PuzzleView puzzleView;
     public final List<Target> targets = new ArrayList<>();
 
     @Override

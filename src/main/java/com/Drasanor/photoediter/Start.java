@@ -13,6 +13,9 @@ import app.photo.ui.PhotoAdapter;
 import app.photo.ui.PhotoItem;
 import app.photo.ui.PhotoListener;
 
+import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
+import com.xiaopo.flying.poiphoto.Photo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,13 +65,13 @@ public class Start extends BaseActivity implements PhotoListener {
             showMessage("Storage permission denied: no photos to show");
             return;
         }
-        new c.g.a.a.b_2() {
+        new GetAllPhotoTask() {
             @Override
             public void onPostExecute(Object result) {
                 photos.clear();
-                for (c.g.a.a.i.b_2 photo : (List<c.g.a.a.i.b_2>) result) {
+                for (Photo photo : (List<Photo>) result) {
                     PhotoItem item = new PhotoItem();
-                    item.path = photo.b;
+                    item.path = photo.path;
                     photos.add(item);
                 }
                 photoList.setAdapter(new PhotoAdapter(photos, Start.this, Start.this));

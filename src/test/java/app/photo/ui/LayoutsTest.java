@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 
@@ -19,9 +21,9 @@ public class LayoutsTest {
         assertEquals("2 2 4 6", areas(new SlantLayoutTheme4(0), new SlantLayoutTheme4(1),
                 new SlantLayoutTheme4(2), new SlantLayoutTheme4(3)));
         assertEquals("3 3 3 3 3 3", areas(slant6(0), slant6(1), slant6(2), slant6(3), slant6(4), slant6(5)));
-        assertEquals("2 2 2 2 2 2", areas(b.u.v.a(2).toArray(new c.g.a.b.d_2[0])));
-        assertEquals("2 2 4 6 6 9", areas(b.u.v.a(1).toArray(new c.g.a.b.d_2[0])));
-        assertEquals("9 9 9 9 9 9 9 9", areas(b.u.v.a(9).toArray(new c.g.a.b.d_2[0])));
+        assertEquals("2 2 2 2 2 2", areas(b.u.v.a(2).toArray(new PuzzleLayout[0])));
+        assertEquals("2 2 4 6 6 9", areas(b.u.v.a(1).toArray(new PuzzleLayout[0])));
+        assertEquals("9 9 9 9 9 9 9 9", areas(b.u.v.a(9).toArray(new PuzzleLayout[0])));
     }
 
     @Test
@@ -37,10 +39,10 @@ public class LayoutsTest {
         return new SlantLayoutTheme6(theme);
     }
 
-    static String areas(c.g.a.b.d_2... layouts) {
+    static String areas(PuzzleLayout... layouts) {
         StringBuilder counts = new StringBuilder();
-        for (c.g.a.b.d_2 layout : layouts) {
-            counts.append(counts.length() > 0 ? " " : "").append(layout.f());
+        for (PuzzleLayout layout : layouts) {
+            counts.append(counts.length() > 0 ? " " : "").append(layout.getAreaCount());
         }
         return counts.toString();
     }
@@ -55,7 +57,7 @@ public class LayoutsTest {
         new LayoutLoadTask(collage).run();
         StringBuilder offered = new StringBuilder();
         String last = "";
-        for (c.g.a.b.d_2 layout : collage.puzzleAdapter.pieces) {
+        for (PuzzleLayout layout : collage.puzzleAdapter.pieces) {
             String name = layout.getClass().getSimpleName();
             if (!name.equals(last)) {
                 offered.append(offered.length() > 0 ? " " : "").append(name);

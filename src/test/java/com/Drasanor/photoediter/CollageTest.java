@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +29,7 @@ public class CollageTest {
 
     static String layouts(Collage collage) {
         StringBuilder names = new StringBuilder();
-        for (c.g.a.b.d_2 layout : collage.puzzleAdapter.pieces) {
+        for (PuzzleLayout layout : collage.puzzleAdapter.pieces) {
             names.append(layout.getClass().getSimpleName().replace("LayoutTheme", "")).append(' ');
         }
         return names.toString().trim();
@@ -73,13 +75,13 @@ public class CollageTest {
             pick(collage, i);
         }
         assertEquals("\nCan't fit", ShadowToast.getTextOfLatestToast());
-        assertEquals(9, collage.photoAdapter.e.size());
+        assertEquals(9, collage.photoAdapter.selectedPhotos.size());
         assertEquals(9, collage.paths.size());
         assertEquals(8, collage.puzzleAdapter.pieces.size());
 
         collage.findViewById(R.id.reset).performClick();
         Device.idle();
-        assertEquals(0, collage.photoAdapter.e.size());
+        assertEquals(0, collage.photoAdapter.selectedPhotos.size());
         assertEquals(0, collage.bitmaps.size() + collage.bitmapsByPath.size() + collage.paths.size());
         assertEquals(0, collage.puzzleAdapter.pieces.size());
         collage.findViewById(R.id.reset).performClick();

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.xiaopo.flying.puzzle.PuzzlePiece;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +72,7 @@ public class ProcessActivityTest {
         // straight, one photo, theme 5: a 3 x 3 grid
         ProcessActivity activity = start(1, 5, blue);
         assertEquals(9, activity.puzzleView.pieces.size());
-        for (c.g.a.b.h piece : activity.puzzleView.pieces) {
+        for (PuzzlePiece piece : activity.puzzleView.pieces) {
             assertEquals(Color.BLUE, piece.bitmap.getPixel(0, 0));
         }
         assertEquals(SlantLayoutTheme4.class, start(0, 3, blue).puzzleLayout.getClass());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** Stand-in for the puzzle library's SquarePuzzleView: the puzzle view, measured square. */
-public class SquarePuzzleView extends c.g.a.b.i {
+public class SquarePuzzleView extends PuzzleView {
     public SquarePuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-package c.g.a.b;
+package com.xiaopo.flying.puzzle;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,45 +19,44 @@ import java.util.List;
  * Stand-in for the puzzle library's PuzzleView: draws each picture centre-cropped into its area of
  * the layout, and reports a tap that lands in an area.
  */
-public class i extends View {
-    public c.g.a.b.d_2 layout;
-    public final List<h> pieces = new ArrayList<>();
+public class PuzzleView extends View {
+    public PuzzleLayout layout;
+    public final List<PuzzlePiece> pieces = new ArrayList<>();
     public boolean needDrawLine;
     public boolean needDrawOuterLine;
     public boolean touchEnable = true;
-    public d_2 selectListener;
+    public OnPieceSelectedListener selectListener;
     public final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public i(Context context, AttributeSet attrs) {
+    public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setColor(Color.WHITE);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(4);
     }
 
-    /** The selection listener. */
-    public interface d_2 {
-        void a(h piece, int index);
+    public interface OnPieceSelectedListener {
+        void onPieceSelected(PuzzlePiece piece, int index);
     }
 
-    public void setPuzzleLayout(c.g.a.b.d_2 layout) {
+    public void setPuzzleLayout(PuzzleLayout layout) {
         this.layout = layout;
         pieces.clear();
         invalidate();
     }
 
     /** Fills the next area. */
-    public void a(Bitmap bitmap) {
-        if (layout != null && pieces.size() < layout.f()) {
-            pieces.add(new h(bitmap, layout.areas().get(pieces.size())));
+    public void addPiece(Bitmap bitmap) {
+        if (layout != null && pieces.size() < layout.getAreaCount()) {
+            pieces.add(new PuzzlePiece(bitmap, layout.areas().get(pieces.size())));
             invalidate();
         }
     }
 
     /** Fills the next areas; pictures beyond the areas are dropped. */
-    public void a(List<Bitmap> bitmaps) {
+    public void addPieces(List<Bitmap> bitmaps) {
         for (Bitmap bitmap : bitmaps) {
-            a(bitmap);
+            addPiece(bitmap);
         }
     }
 
@@ -73,7 +72,7 @@ public class i extends View {
         this.touchEnable = touchEnable;
     }
 
-    public void setOnPieceSelectedListener(d_2 listener) {
+    public void setOnPieceSelectedListener(OnPieceSelectedListener listener) {
         selectListener = listener;
     }
 
@@ -89,7 +88,7 @@ public class i extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (h piece : pieces) {
+        for (PuzzlePiece piece : pieces) {
             Path path = path(piece.area);
             RectF bounds = new RectF();
             path.computeBounds(bounds, true);
@@ -123,7 +122,7 @@ public class i extends View {
             float x = event.getX() / getWidth(), y = event.getY() / getHeight();
             for (int index = 0; index < pieces.size(); index++) {
                 if (contains(pieces.get(index).area, x, y)) {
-                    selectListener.a(pieces.get(index), index);
+                    selectListener.onPieceSelected(pieces.get(index), index);
                     break;
                 }
             }

@@ -1,7 +1,7 @@
-package c.g.a.b;
+package com.xiaopo.flying.puzzle;
 
 /** Stand-in for the puzzle library's Line: its direction. */
-public interface b_2 {
+public interface Line {
     /** HORIZONTAL is a line across (top and bottom parts), VERTICAL a line down (left and right parts). */
-    enum a_2 { HORIZONTAL, VERTICAL }
+    enum Direction { HORIZONTAL, VERTICAL }
 }

@@ -1,21 +1,20 @@
-package c.g.a.b;
+package com.xiaopo.flying.puzzle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the puzzle library's PuzzleLayout. Areas are quadrilaterals in unit coordinates
- * (left-top, right-top, right-bottom, left-bottom as x, y pairs). Subclasses cut them in d(), which
+ * (left-top, right-top, right-bottom, left-bottom as x, y pairs). Subclasses cut them in layout(), which
  * runs once, on first need: a cut replaces area pos by its parts, top or left first.
  */
-public abstract class d_2 {
+public abstract class PuzzleLayout {
     public List<float[]> areas;
 
-    /** layout: the cuts. */
-    public abstract void d();
+    /** The cuts. */
+    public abstract void layout();
 
-    /** The area count. */
-    public int f() {
+    public int getAreaCount() {
         return areas().size();
     }
 
@@ -23,17 +22,17 @@ public abstract class d_2 {
         if (areas == null) {
             areas = new ArrayList<>();
             areas.add(new float[]{0, 0, 1, 0, 1, 1, 0, 1});
-            d();
+            layout();
         }
         return areas;
     }
 
     /** One line, from start along the first edge it crosses to end along the opposite edge. */
-    public void cut(int pos, b_2.a_2 direction, float start, float end) {
+    public void cut(int pos, Line.Direction direction, float start, float end) {
         float[] q = areas.remove(pos);
         // Corner indexes: a line across runs from the left edge (0-3) to the right edge (1-2),
         // a line down from the top edge (0-1) to the bottom edge (3-2).
-        boolean across = direction == b_2.a_2.HORIZONTAL;
+        boolean across = direction == Line.Direction.HORIZONTAL;
         float[] p1 = point(q, 0, across ? 3 : 1, start);
         float[] p2 = point(q, across ? 1 : 3, 2, end);
         if (across) {
@@ -51,7 +50,7 @@ public abstract class d_2 {
     }
 
     /** count equal parts. */
-    public void parts(int pos, int count, b_2.a_2 direction) {
+    public void parts(int pos, int count, Line.Direction direction) {
         for (int left = count; left > 1; left--, pos++) {
             cut(pos, direction, 1f / left, 1f / left);
         }
@@ -59,9 +58,9 @@ public abstract class d_2 {
 
     /** A grid of horizontal and vertical lines: (horizontal + 1) * (vertical + 1) equal parts. */
     public void grid(int pos, int horizontal, int vertical) {
-        parts(pos, horizontal + 1, b_2.a_2.HORIZONTAL);
+        parts(pos, horizontal + 1, Line.Direction.HORIZONTAL);
         for (int row = 0; row <= horizontal; row++) {
-            parts(pos + row * (vertical + 1), vertical + 1, b_2.a_2.VERTICAL);
+            parts(pos + row * (vertical + 1), vertical + 1, Line.Direction.VERTICAL);
         }
     }
 }

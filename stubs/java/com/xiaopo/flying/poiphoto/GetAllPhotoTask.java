@@ -1,4 +1,4 @@
-package c.g.a.a;
+package com.xiaopo.flying.poiphoto;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -12,15 +12,15 @@ import java.util.List;
  * Stand-in for the photo picker's all-photos task: run with a ContentResolver, it lists the
  * MediaStore images, newest first, as photos.
  */
-public class b_2 extends AsyncTask {
+public class GetAllPhotoTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] params) {
-        List<c.g.a.a.i.b_2> photos = new ArrayList<>();
+        List<Photo> photos = new ArrayList<>();
         Cursor cursor = ((ContentResolver) params[0]).query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                photos.add(new c.g.a.a.i.b_2(cursor.getString(0)));
+                photos.add(new Photo(cursor.getString(0)));
             }
             cursor.close();
         }
