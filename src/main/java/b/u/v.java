@@ -14,6 +14,11 @@ import app.photo.ui.StraightLayoutTheme8;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,14 +27,14 @@ import java.util.List;
  * photo count, and the puzzle view as a bitmap.
  */
 public class v {
-    public static c.e.b.a.a.i d;
+    public static InterstitialAd d;
 
     /** Starts the ads: loads the interstitial, then reports to the listener. */
-    public static void a(Context context, c.e.b.a.a.q.c_2 listener) {
-        d = new c.e.b.a.a.i(context);
+    public static void a(Context context, OnInitializationCompleteListener listener) {
+        d = new InterstitialAd(context);
         d.setAdListener(new AdInitializer());
-        d.a.a(new c.e.b.a.a.d_2.a_2().a().a);
-        listener.a(new c.e.b.a.a.q.b_2());
+        d.loader.loadAd(new AdRequest.Builder().build().testDevices);
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     /** Whether the device is online. */

@@ -1,10 +1,14 @@
 package app.photo.ui;
 
-public final  class AdInitializer extends c.e.b.a.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public final  class AdInitializer extends AdListener {
     @Override
-    public void a() {
-        c.e.b.a.a.i adManager = b.u.v.d;
-        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
-        adManager.a.a(adRequest.a);
+    public void onAdClosed() {
+        InterstitialAd adManager = b.u.v.d;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adManager.loader.loadAd(adRequest.testDevices);
     }
 }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Only d() does work, sending message 121; every other callback is empty.
+ * Only onAdLoaded() does work, sending message 121; every other callback is empty.
  */
-public class RefreshNotifier extends c.e.b.a.a.b_2 {
+public class RefreshNotifier extends AdListener {
 
     public Handler handler;
 
@@ -16,21 +18,21 @@ public class RefreshNotifier extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int progress) {
-
-    }
-
-    @Override
-    public void c() {
+    public void onAdFailedToLoad(int progress) {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onAdLoaded() {
         Message msg = new Message();
         // handled by VisibilityHandler
         msg.what = 121;
@@ -42,7 +44,7 @@ public class RefreshNotifier extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

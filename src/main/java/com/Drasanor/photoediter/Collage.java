@@ -25,6 +25,9 @@ import app.photo.ui.VisibilityHandler;
 
 import com.xiaopo.flying.poiphoto.PhotoAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -87,11 +90,11 @@ public class Collage extends BaseActivity {
         new CollageTask(this).execute(getContentResolver());
 
         if (b.u.v.c(this)) {
-            c.e.b.a.a.f_2 adView = new c.e.b.a.a.f_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.admob_banner));
             adView.setAdListener(new RefreshNotifier(this, handler));
             banner.addView(adView);
-            adView.a(new c.e.b.a.a.d_2.a_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -29,9 +29,12 @@ import b.u.v;
 import app.photo.ui.BitmapUtils;
 import app.photo.ui.FilterFragment;
 import app.photo.ui.MediaScanListener;
-import c.e.b.a.a.e_2;
-import c.e.b.a.a.f_2;
-import c.e.b.a.a.q.c_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +57,7 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
     public static FrameLayout bannerContainer;
 
     public static Context appContext;
-    public f_2 adView;
+    public AdView adView;
 
     public LinearLayout firstLinearLayout;
 
@@ -103,9 +106,9 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_effect);
 
-        v.a(this, new c_2() {
+        v.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.q.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
@@ -118,21 +121,21 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
 
         firstLinearLayout = (LinearLayout)findViewById(R.id.firstLinearLaout);
         if(v.c(getApplicationContext())){
-            adView = new f_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner));
             bannerContainer.addView(adView);
 
-            c.e.b.a.a.d_2.a_2 builder = new c.e.b.a.a.d_2.a_2();
-            builder.a.a("YOUR_TEST_DEVICE_ID");
-            c.e.b.a.a.d_2 adRequest=builder.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.testDevices.add("YOUR_TEST_DEVICE_ID");
+            AdRequest adRequest=builder.build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             float widthPixels = (float)outMetrics.widthPixels;
             // The width is converted from pixels to dp, e.g. 1080 px at density 3.0 gives 360.
-            e_2 adSize = e_2.a(this, (int) ((float)((double)widthPixels / (double)outMetrics.density)));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((float)((double)widthPixels / (double)outMetrics.density)));
             adView.setAdSize(adSize);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         else {
             bannerContainer.setVisibility(View.GONE);

@@ -16,6 +16,9 @@ import app.photo.ui.PhotoListener;
 import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
 import com.xiaopo.flying.poiphoto.Photo;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,9 +38,9 @@ public class Start extends BaseActivity implements PhotoListener {
         super.onCreate(savedInstanceState);
         setFullScreen();
         setContentView(R.layout.activity_start);
-        b.u.v.a(this, new c.e.b.a.a.q.c_2() {
+        b.u.v.a(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.q.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         photoList = findViewById(R.id.photos);

@@ -1,23 +1,22 @@
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import java.util.List;
 
 /** Stand-in for the ads SDK's InterstitialAd (ads are not rebuilt): shows nothing; show reports opened, then closed. */
-public class i {
-    public b_2 listener;
+public class InterstitialAd {
+    public AdListener listener;
     public boolean loaded;
-    /** The loader. */
-    public final Loader a = new Loader();
+    public final Loader loader = new Loader();
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -27,15 +26,14 @@ public class i {
 
     public void show() {
         loaded = false;
-        listener.e();
-        listener.a();
+        listener.onAdOpened();
+        listener.onAdClosed();
     }
 
     public class Loader {
-        /** loadAd. */
-        public void a(List<String> request) {
+        public void loadAd(List<String> testDevices) {
             loaded = true;
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 }
