@@ -1,11 +1,11 @@
-/* Stand-in for the filter library's NativeImageProcessor: the pixel work of c.h.a.e.a_2's filters. */
+/* Stand-in for the filter library's NativeImageProcessor: the pixel work of Filter's filters. */
 #include <jni.h>
 
 static int clamp(float value) {
     return value < 0 ? 0 : value > 255 ? 255 : (int) value;
 }
 
-JNIEXPORT void JNICALL Java_c_h_a_e_a_12_apply(JNIEnv *env, jclass type, jintArray pixels,
+JNIEXPORT void JNICALL Java_com_zomato_photofilters_imageprocessors_Filter_apply(JNIEnv *env, jclass type, jintArray pixels,
         jint brightness, jfloat contrast, jfloat saturation, jint warmth) {
     jsize count = (*env)->GetArrayLength(env, pixels);
     jint *argb = (*env)->GetIntArrayElements(env, pixels, NULL);

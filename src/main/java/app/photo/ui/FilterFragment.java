@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.Drasanor.photoediter.Start;
 
+import com.zomato.photofilters.imageprocessors.Filter;
+
 /**
  * A horizontal list of the filters, each a thumbnail of the picture with that filter applied and
  * its name; a tap hands the filter to listener.
@@ -25,7 +27,7 @@ public class FilterFragment extends Fragment {
     public LinearLayout filterList;
 
     public interface FilterListener {
-        void applyFilter(c.h.a.e.a_2 filter);
+        void applyFilter(Filter filter);
     }
 
     @Override
@@ -44,11 +46,11 @@ public class FilterFragment extends Fragment {
             return;
         }
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, 96, 96);
-        for (final c.h.a.e.a_2 filter : c.h.a.e.a_2.filters()) {
+        for (final Filter filter : Filter.filters()) {
             LinearLayout item = new LinearLayout(getContext());
             item.setOrientation(LinearLayout.VERTICAL);
             ImageView image = new ImageView(getContext());
-            image.setImageBitmap(filter.a(thumbnail.copy(Bitmap.Config.ARGB_8888, true)));
+            image.setImageBitmap(filter.processFilter(thumbnail.copy(Bitmap.Config.ARGB_8888, true)));
             TextView name = new TextView(getContext());
             name.setText(filter.name);
             item.addView(image);

@@ -36,6 +36,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import com.zomato.photofilters.imageprocessors.Filter;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -237,11 +239,11 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
     }
 
     @Override
-    public void applyFilter(c.h.a.e.a_2 myFilter) {
+    public void applyFilter(Filter myFilter) {
         // Each call starts from a fresh copy of originalBitmap, so a newly chosen filter is not
         // stacked on the previous one.
         workingBitmap=originalBitmap.copy(Bitmap.Config.ARGB_8888,true);
-        previewImage.setImageBitmap(myFilter.a(workingBitmap));
+        previewImage.setImageBitmap(myFilter.processFilter(workingBitmap));
         undoBitmap=workingBitmap.copy(Bitmap.Config.ARGB_8888,true);
 
     }
