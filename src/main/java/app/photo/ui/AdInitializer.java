@@ -7,7 +7,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public final  class AdInitializer extends AdListener {
     @Override
     public void onAdClosed() {
-        InterstitialAd adManager = b.u.v.d;
+        InterstitialAd adManager = AppUtils.interstitialAd;
         AdRequest adRequest = new AdRequest.Builder().build();
         adManager.loader.loadAd(adRequest.testDevices);
     }

@@ -10,7 +10,6 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Utils;
-
 import com.xiaopo.flying.poiphoto.Photo;
 import com.xiaopo.flying.poiphoto.PhotoAdapter.OnPhotoSelectedListener;
 

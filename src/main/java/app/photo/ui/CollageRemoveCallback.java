@@ -3,7 +3,6 @@ package app.photo.ui;
 import android.graphics.Bitmap;
 
 import com.Drasanor.photoediter.Collage;
-
 import com.xiaopo.flying.poiphoto.Photo;
 import com.xiaopo.flying.poiphoto.PhotoAdapter.OnPhotoUnSelectedListener;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
@@ -30,7 +29,7 @@ public class CollageRemoveCallback implements OnPhotoUnSelectedListener {
         collage.paths.remove(photo.path);
         Collage collage2 = collage;
         PuzzleAdapter puzzleAdapter = collage2.puzzleAdapter;
-        List<PuzzleLayout> layouts = b.u.v.a(collage2.bitmaps.size());
+        List<PuzzleLayout> layouts = AppUtils.straightLayouts(collage2.bitmaps.size());
         List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
         puzzleAdapter.bitmaps = bitmaps;

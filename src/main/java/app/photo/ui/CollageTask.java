@@ -1,7 +1,6 @@
 package app.photo.ui;
 
 import com.Drasanor.photoediter.Collage;
-
 import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
 
 import java.util.List;

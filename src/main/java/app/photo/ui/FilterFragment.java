@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.Drasanor.photoediter.Start;
-
 import com.zomato.photofilters.imageprocessors.Filter;
 
 /**

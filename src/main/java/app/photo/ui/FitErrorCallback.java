@@ -3,7 +3,6 @@ package app.photo.ui;
 import android.widget.Toast;
 
 import com.Drasanor.photoediter.Collage;
-
 import com.xiaopo.flying.poiphoto.PhotoAdapter.OnSelectedMaxCountListener;
 
 /**

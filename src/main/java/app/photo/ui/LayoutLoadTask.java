@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Rebuilds adapter layouts for the current bitmap count: theme layouts first, then the
- * b.u.v.a(size) list.
+ * AppUtils.straightLayouts(size) list.
  */
 public class LayoutLoadTask implements Runnable{
 
@@ -47,7 +47,7 @@ public class LayoutLoadTask implements Runnable{
         }
         // Themes are added first, so they take the first adapter positions.
         layouts.addAll(themeLayouts);
-        layouts.addAll(b.u.v.a(size));
+        layouts.addAll(AppUtils.straightLayouts(size));
         List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
         puzzleAdapter.bitmaps = bitmaps;

@@ -17,14 +17,14 @@ import com.Drasanor.photoediter.EditImageActivity;
 
     @Override
     public void onClick(View v) {
-        // When the check on the adapter's context passes, b.u.v.e() runs 50 ms later on this
-        // thread's handler. The editor starts at once either way.
-        if (b.u.v.c(this.adapter.context)) {
+        // When the check on the adapter's context passes, AppUtils.showInterstitialAd() runs 50 ms
+        // later on this thread's handler. The editor starts at once either way.
+        if (AppUtils.isOnline(this.adapter.context)) {
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    b.u.v.e();
+                    AppUtils.showInterstitialAd();
                 }
             }, 50);
         }

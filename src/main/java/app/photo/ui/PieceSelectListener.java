@@ -2,7 +2,6 @@ package app.photo.ui;
 
 import com.Drasanor.photoediter.ProcessActivity;
 import com.google.android.material.snackbar.Snackbar;
-
 import com.xiaopo.flying.puzzle.PuzzlePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 

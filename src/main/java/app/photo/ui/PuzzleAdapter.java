@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Drasanor.photoediter.R;
-import com.xiaopo.flying.puzzle.SquarePuzzleView;
-
 import com.xiaopo.flying.puzzle.PuzzleLayout;
+import com.xiaopo.flying.puzzle.SquarePuzzleView;
 
 import java.util.ArrayList;
 import java.util.List;

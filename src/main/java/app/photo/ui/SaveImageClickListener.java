@@ -15,7 +15,6 @@ import com.Drasanor.photoediter.MyAlbumActivity;
 import com.Drasanor.photoediter.ProcessActivity;
 import com.Drasanor.photoediter.R;
 import com.google.android.material.snackbar.Snackbar;
-
 import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.io.File;
@@ -70,12 +69,12 @@ public class SaveImageClickListener implements View.OnClickListener{
 
             @Override
             public void onSaved() {
-                if(b.u.v.c(activity)) {
+                if(AppUtils.isOnline(activity)) {
                     // Runs 50 ms later on the current thread's looper.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            b.u.v.e();
+                            AppUtils.showInterstitialAd();
                         }
                     }, 50);
                 }
@@ -88,7 +87,7 @@ public class SaveImageClickListener implements View.OnClickListener{
         Bitmap bitmap = null;
         FileOutputStream fileOutputStream = null;
         try {
-            bitmap = b.u.v.a(imageView);
+            bitmap = AppUtils.createBitmap(imageView);
             fileOutputStream = new FileOutputStream(file);
             // Quality 100; the result of compress is not checked.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);

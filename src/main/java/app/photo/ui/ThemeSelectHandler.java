@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.Drasanor.photoediter.Collage;
 import com.Drasanor.photoediter.ProcessActivity;
-
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.slant.SlantPuzzleLayout;
 

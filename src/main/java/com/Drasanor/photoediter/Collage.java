@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.photo.ui.AppUtils;
 import app.photo.ui.BaseActivity;
 import app.photo.ui.CollageLoadCallback;
 import app.photo.ui.CollageRemoveCallback;
@@ -23,10 +24,9 @@ import app.photo.ui.ResetClickListener;
 import app.photo.ui.ThemeSelectHandler;
 import app.photo.ui.VisibilityHandler;
 
-import com.xiaopo.flying.poiphoto.PhotoAdapter;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.xiaopo.flying.poiphoto.PhotoAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class Collage extends BaseActivity {
         findViewById(R.id.reset).setOnClickListener(new ResetClickListener(this));
         new CollageTask(this).execute(getContentResolver());
 
-        if (b.u.v.c(this)) {
+        if (AppUtils.isOnline(this)) {
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.admob_banner));
             adView.setAdListener(new RefreshNotifier(this, handler));

@@ -24,8 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.u.v;
-
+import app.photo.ui.AppUtils;
 import app.photo.ui.BitmapUtils;
 import app.photo.ui.FilterFragment;
 import app.photo.ui.MediaScanListener;
@@ -35,7 +34,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
 import com.zomato.photofilters.imageprocessors.Filter;
 
 import java.io.File;
@@ -108,7 +106,7 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_effect);
 
-        v.a(this, new OnInitializationCompleteListener() {
+        AppUtils.initAds(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }
@@ -122,7 +120,7 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
         bannerContainer = (FrameLayout) findViewById(R.id.banner);
 
         firstLinearLayout = (LinearLayout)findViewById(R.id.firstLinearLaout);
-        if(v.c(getApplicationContext())){
+        if(AppUtils.isOnline(getApplicationContext())){
             adView = new AdView(this);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner));
             bannerContainer.addView(adView);
@@ -181,12 +179,12 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
             public void onClick(View view) {
 
 
-                if (v.c(Effect.this)) {
+                if (AppUtils.isOnline(Effect.this)) {
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            v.e();
+                            AppUtils.showInterstitialAd();
                         }
                     },50);
                 }
@@ -200,7 +198,7 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
                 Intent intent=new Intent(getApplicationContext(),MyAlbumActivity.class);
                 startActivity(intent);
 
-                v.e();
+                AppUtils.showInterstitialAd();
                 finish();
             }
         });

@@ -2,6 +2,7 @@ package com.Drasanor.photoediter;
 
 import android.os.Bundle;
 
+import app.photo.ui.AppUtils;
 import app.photo.ui.BackClickListener;
 import app.photo.ui.BaseActivity;
 import app.photo.ui.BitmapCollector;
@@ -15,7 +16,6 @@ import app.photo.ui.SlantLayoutTheme6;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
-
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
@@ -44,7 +44,7 @@ public class ProcessActivity extends BaseActivity {
             puzzleLayout = pieceSize == 1 ? new SlantLayoutTheme4(themeId)
                     : pieceSize == 2 ? new SlantLayoutTheme2(themeId) : new SlantLayoutTheme6(themeId);
         } else {
-            puzzleLayout = b.u.v.a(pieceSize).get(themeId);
+            puzzleLayout = AppUtils.straightLayouts(pieceSize).get(themeId);
         }
         puzzleView = findViewById(R.id.puzzle);
         puzzleView.setPuzzleLayout(puzzleLayout);

@@ -8,16 +8,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.photo.ui.AppUtils;
 import app.photo.ui.BaseActivity;
 import app.photo.ui.PhotoAdapter;
 import app.photo.ui.PhotoItem;
 import app.photo.ui.PhotoListener;
 
-import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
-import com.xiaopo.flying.poiphoto.Photo;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.xiaopo.flying.poiphoto.GetAllPhotoTask;
+import com.xiaopo.flying.poiphoto.Photo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class Start extends BaseActivity implements PhotoListener {
         super.onCreate(savedInstanceState);
         setFullScreen();
         setContentView(R.layout.activity_start);
-        b.u.v.a(this, new OnInitializationCompleteListener() {
+        AppUtils.initAds(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus status) {
             }

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 
 import com.Drasanor.photoediter.Collage;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -21,9 +20,9 @@ public class LayoutsTest {
         assertEquals("2 2 4 6", areas(new SlantLayoutTheme4(0), new SlantLayoutTheme4(1),
                 new SlantLayoutTheme4(2), new SlantLayoutTheme4(3)));
         assertEquals("3 3 3 3 3 3", areas(slant6(0), slant6(1), slant6(2), slant6(3), slant6(4), slant6(5)));
-        assertEquals("2 2 2 2 2 2", areas(b.u.v.a(2).toArray(new PuzzleLayout[0])));
-        assertEquals("2 2 4 6 6 9", areas(b.u.v.a(1).toArray(new PuzzleLayout[0])));
-        assertEquals("9 9 9 9 9 9 9 9", areas(b.u.v.a(9).toArray(new PuzzleLayout[0])));
+        assertEquals("2 2 2 2 2 2", areas(AppUtils.straightLayouts(2).toArray(new PuzzleLayout[0])));
+        assertEquals("2 2 4 6 6 9", areas(AppUtils.straightLayouts(1).toArray(new PuzzleLayout[0])));
+        assertEquals("9 9 9 9 9 9 9 9", areas(AppUtils.straightLayouts(9).toArray(new PuzzleLayout[0])));
     }
 
     @Test

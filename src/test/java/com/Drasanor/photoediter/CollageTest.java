@@ -9,13 +9,13 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import java.util.Arrays;
 

@@ -11,17 +11,18 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import app.photo.ui.AppUtils;
 import app.photo.ui.SlantLayoutTheme2;
 import app.photo.ui.SlantLayoutTheme4;
 import app.photo.ui.SlantLayoutTheme6;
+
+import com.xiaopo.flying.puzzle.PuzzlePiece;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import com.xiaopo.flying.puzzle.PuzzlePiece;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class ProcessActivityTest {
         String green = Device.picture("green", Color.GREEN, 40, 60);
         // straight, two photos, theme 0: top and bottom halves
         ProcessActivity activity = start(1, 0, red, green);
-        Bitmap drawn = b.u.v.a(activity.puzzleView);
+        Bitmap drawn = AppUtils.createBitmap(activity.puzzleView);
         assertEquals(Color.RED, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 4));
         assertEquals(Color.GREEN, drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() * 3 / 4));
 

@@ -1,4 +1,4 @@
-package b.u;
+package app.photo.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -6,18 +6,12 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.photo.ui.AdInitializer;
-import app.photo.ui.StraightLayoutTheme6;
-import app.photo.ui.StraightLayoutTheme6Variant;
-import app.photo.ui.StraightLayoutTheme8;
-
-import com.xiaopo.flying.puzzle.PuzzleLayout;
-import com.xiaopo.flying.puzzle.PuzzleView;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
+import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,33 +20,33 @@ import java.util.List;
  * The app's static helpers: the interstitial ad, the network check, the straight layouts for a
  * photo count, and the puzzle view as a bitmap.
  */
-public class v {
-    public static InterstitialAd d;
+public class AppUtils {
+    public static InterstitialAd interstitialAd;
 
     /** Starts the ads: loads the interstitial, then reports to the listener. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        d = new InterstitialAd(context);
-        d.setAdListener(new AdInitializer());
-        d.loader.loadAd(new AdRequest.Builder().build().testDevices);
+    public static void initAds(Context context, OnInitializationCompleteListener listener) {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdListener(new AdInitializer());
+        interstitialAd.loader.loadAd(new AdRequest.Builder().build().testDevices);
         listener.onInitializationComplete(new InitializationStatus());
     }
 
     /** Whether the device is online. */
-    public static boolean c(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /** Shows the interstitial when it is loaded. */
-    public static void e() {
-        if (d != null && d.isLoaded()) {
-            d.show();
+    public static void showInterstitialAd() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /** The straight layouts for a photo count, each theme in order: 1, 2 and 9 photos have them. */
-    public static List<PuzzleLayout> a(int count) {
+    public static List<PuzzleLayout> straightLayouts(int count) {
         List<PuzzleLayout> layouts = new ArrayList<>();
         switch (count) {
             case 1:
@@ -75,7 +69,7 @@ public class v {
     }
 
     /** Draws the puzzle view into a new bitmap of its size. */
-    public static Bitmap a(PuzzleView view) {
+    public static Bitmap createBitmap(PuzzleView view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
