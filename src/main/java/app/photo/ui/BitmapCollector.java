@@ -11,10 +11,10 @@ import java.util.List;
 
 public class BitmapCollector implements Target {
     public final ProcessActivity activity;
-    public final List bitmaps;
+    public final List<Bitmap> bitmaps;
     public final int count;
 
-    public BitmapCollector(ProcessActivity activity, List list, int count) {
+    public BitmapCollector(ProcessActivity activity, List<Bitmap> list, int count) {
         this.activity = activity;
         this.bitmaps = list;
         this.count = count;
@@ -30,7 +30,7 @@ public class BitmapCollector implements Target {
                 // Reuses bitmaps round-robin. Example: with 2 bitmaps and 5 pieces the indexes are
                 // 0, 1, 0, 1, 0.
                 for (int i = 0; i < activity.puzzleLayout.getAreaCount(); i++) {
-                    activity.puzzleView.addPiece((Bitmap) bitmaps.get(i % count));
+                    activity.puzzleView.addPiece(bitmaps.get(i % count));
                 }
             } else {
                 activity.puzzleView.addPieces(bitmaps);

@@ -9,15 +9,15 @@ import android.provider.MediaStore;
 
 public class BitmapUtils {
     public static Bitmap decodeSampledBitmap(Context context, Uri selectedFileUri, int reqWidth, int reqHeight) {
-        String[] yearArr = {MediaStore.Images.Media.DATA};
+        String[] projection = {MediaStore.Images.Media.DATA};
         // A URI that gives no row or no DATA column leaves filePath null, and null is returned.
-        Cursor yearCursor = context.getContentResolver().query(selectedFileUri, yearArr, null, null, null);
+        Cursor cursor = context.getContentResolver().query(selectedFileUri, projection, null, null, null);
         String filePath = null;
         try {
-            int column = yearCursor.getColumnIndex(yearArr[0]);
-            if (yearCursor.moveToFirst() && column >= 0) filePath = yearCursor.getString(column);
+            int column = cursor.getColumnIndex(projection[0]);
+            if (cursor.moveToFirst() && column >= 0) filePath = cursor.getString(column);
         } finally {
-            yearCursor.close();
+            cursor.close();
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first decode reads only the dimensions and allocates no pixels.

@@ -31,9 +31,7 @@ public class CollageLoadCallback implements OnPhotoSelectedListener {
         msg.what = 120;
         msg.obj = photo.path;
         collage.handler.sendMessage(msg);
-        StringBuilder sb = new StringBuilder("file:///");
-        sb.append(photo.path);
-        RequestCreator creator = Picasso.with(collage).load(sb.toString());
+        RequestCreator creator = Picasso.with(collage).load("file:///" + photo.path);
         int size = collage.imageSize;
         creator.data.resize(size, size);
         creator.centerCrop();

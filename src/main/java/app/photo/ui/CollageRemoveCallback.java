@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import com.Drasanor.photoediter.Collage;
 import com.xiaopo.flying.poiphoto.Photo;
 import com.xiaopo.flying.poiphoto.PhotoAdapter.OnPhotoUnSelectedListener;
-import com.xiaopo.flying.puzzle.PuzzleLayout;
-
-import java.util.List;
 
 /**
  * On removal, drops the item's bitmap and path, then rebuilds layouts for the remaining bitmap
@@ -24,15 +21,12 @@ public class CollageRemoveCallback implements OnPhotoUnSelectedListener {
     @Override
     public void onPhotoUnSelected(Photo photo, int position) {
         // The removed map value is the object that bitmaps.remove then takes out.
-        Bitmap key = collage.bitmapsByPath.remove(photo.path);
-        collage.bitmaps.remove(key);
+        Bitmap bitmap = collage.bitmapsByPath.remove(photo.path);
+        collage.bitmaps.remove(bitmap);
         collage.paths.remove(photo.path);
-        Collage collage2 = collage;
-        PuzzleAdapter puzzleAdapter = collage2.puzzleAdapter;
-        List<PuzzleLayout> layouts = AppUtils.straightLayouts(collage2.bitmaps.size());
-        List<Bitmap> bitmaps = collage.bitmaps;
-        puzzleAdapter.pieces = layouts;
-        puzzleAdapter.bitmaps = bitmaps;
+        PuzzleAdapter puzzleAdapter = collage.puzzleAdapter;
+        puzzleAdapter.pieces = AppUtils.straightLayouts(collage.bitmaps.size());
+        puzzleAdapter.bitmaps = collage.bitmaps;
         puzzleAdapter.notifyDataSetChanged();
     }
 }

@@ -25,22 +25,21 @@ public class ColorPickerAdapter extends RecyclerView.Adapter {
     public ColorPickerAdapter(Context context) {
         // Add order is display order. Colors are resolved once, against this context, at
         // construction.
-        List<Integer> dummyColors = new ArrayList<>();
-        dummyColors.add(ContextCompat.getColor(context,R.color.blue_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.brown_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.green_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.orange_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.red_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.black));
-        dummyColors.add(ContextCompat.getColor(context,R.color.red_orange_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.sky_blue_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.violet_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.white));
-        dummyColors.add(ContextCompat.getColor(context,R.color.yellow_color_picker));
-        dummyColors.add(ContextCompat.getColor(context,R.color.yellow_green_color_picker));
+        List<Integer> pickerColors = new ArrayList<>();
+        pickerColors.add(ContextCompat.getColor(context,R.color.blue_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.brown_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.green_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.orange_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.red_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.black));
+        pickerColors.add(ContextCompat.getColor(context,R.color.red_orange_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.sky_blue_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.violet_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.white));
+        pickerColors.add(ContextCompat.getColor(context,R.color.yellow_color_picker));
+        pickerColors.add(ContextCompat.getColor(context,R.color.yellow_green_color_picker));
         this.inflater = LayoutInflater.from(context);
-        this.colors = dummyColors;
-        this.inflater = LayoutInflater.from(context);
+        this.colors = pickerColors;
     }
 
     public class ColorViewHolder extends RecyclerView.ViewHolder {

@@ -34,7 +34,7 @@ public class FilterFragment extends Fragment {
         HorizontalScrollView scrollView = new HorizontalScrollView(getContext());
         filterList = new LinearLayout(getContext());
         scrollView.addView(filterList);
-        setSourceBitmap(Start.x);
+        setSourceBitmap(Start.filterBitmap);
         return scrollView;
     }
 

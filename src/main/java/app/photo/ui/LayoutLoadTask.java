@@ -1,8 +1,8 @@
 package app.photo.ui;
 
-import android.graphics.Bitmap;
-
 import com.Drasanor.photoediter.Collage;
+
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,10 @@ public class LayoutLoadTask implements Runnable{
 
     @Override
     public void run() {
-        Collage collage = this.collage;
         PuzzleAdapter puzzleAdapter = collage.puzzleAdapter;
         int size = collage.bitmaps.size();
-        List layouts = new ArrayList();
-        List themeLayouts = new ArrayList();
+        List<PuzzleLayout> layouts = new ArrayList<>();
+        List<PuzzleLayout> themeLayouts = new ArrayList<>();
         // 1 bitmap gives 4 themes, 2 give 2 and 3 give 6. Any other count, including 0, adds no
         // theme layouts.
         switch (size) {
@@ -48,9 +47,8 @@ public class LayoutLoadTask implements Runnable{
         // Themes are added first, so they take the first adapter positions.
         layouts.addAll(themeLayouts);
         layouts.addAll(AppUtils.straightLayouts(size));
-        List<Bitmap> bitmaps = collage.bitmaps;
         puzzleAdapter.pieces = layouts;
-        puzzleAdapter.bitmaps = bitmaps;
+        puzzleAdapter.bitmaps = collage.bitmaps;
         puzzleAdapter.notifyDataSetChanged();
     }
 }

@@ -27,11 +27,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         final PhotoItem photo=photos.get(pos);
         final String path = photo.getPath();
 
-        Glide.with(context).load(photo.getPath()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(((PhotoViewHolder)holder).image);
+        Glide.with(context).load(photo.getPath()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(holder.image);
         // Sets a string built from the position, for example "3_image" for position 3. It is
         // unique per row but follows the position, not the photo.
-        ViewCompat.setTransitionName(((PhotoViewHolder)holder).image, String.valueOf(pos) + "_" + "image");
-        ((PhotoViewHolder)holder).image.setOnClickListener(new OpenEditorClickListener(this, path));
+        ViewCompat.setTransitionName(holder.image, String.valueOf(pos) + "_" + "image");
+        holder.image.setOnClickListener(new OpenEditorClickListener(this, path));
 
     }
 

@@ -7,7 +7,6 @@ public class PhotoItem{
     public String path;
 
     public PhotoItem() {
-        Boolean.valueOf(false);
     }
 
 

@@ -14,6 +14,6 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder {
     public PhotoViewHolder(View v) {
         super(v);
         // The item layout must contain an ImageView with id image.
-        image=(ImageView)v.findViewById(R.id.image);
+        image=v.findViewById(R.id.image);
     }
 }

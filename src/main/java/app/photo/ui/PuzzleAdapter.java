@@ -68,7 +68,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter {
         public PuzzleViewHolder(View itemView) {
             super(itemView);
             // item_puzzle must hold a SquarePuzzleView with id puzzle, or the cast fails.
-            puzzleView = (SquarePuzzleView) itemView.findViewById(R.id.puzzle);
+            puzzleView = itemView.findViewById(R.id.puzzle);
         }
     }
 }

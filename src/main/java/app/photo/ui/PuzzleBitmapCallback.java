@@ -15,11 +15,11 @@ import java.util.List;
 public class PuzzleBitmapCallback implements Target {
 
     public final ProcessActivity activity;
-    public final List bitmaps;
+    public final List<Bitmap> bitmaps;
     public final int count;
     public final int[] sizes;
 
-    public PuzzleBitmapCallback (ProcessActivity activity, List bitmaps, int count, int[] sizes) {
+    public PuzzleBitmapCallback (ProcessActivity activity, List<Bitmap> bitmaps, int count, int[] sizes) {
         this.activity = activity;
         this.bitmaps = bitmaps;
         this.count = count;
@@ -35,7 +35,7 @@ public class PuzzleBitmapCallback implements Target {
             // Fewer sizes than pieces repeats bitmaps by index modulo count, e.g. 5 pieces, 2
             // bitmaps gives 0,1,0,1,0.
             if (sizes.length < activity.puzzleLayout.getAreaCount())//if piece count change
-            for (int i = 0; i < activity.puzzleLayout.getAreaCount(); i++) activity.puzzleView.addPiece((Bitmap) bitmaps.get(i % count));
+            for (int i = 0; i < activity.puzzleLayout.getAreaCount(); i++) activity.puzzleView.addPiece(bitmaps.get(i % count));
             else
             activity.puzzleView.addPieces(bitmaps);
         }

@@ -25,11 +25,9 @@ public class PuzzleItemClickListener implements View.OnClickListener {
             // Stays 0 for pieces that are neither NumberStraightLayout nor NumberSlantLayout.
             int theme = 0;
             if (piece instanceof NumberStraightLayout) {
-                NumberStraightLayout slayout = (NumberStraightLayout) piece;
-                theme = slayout.theme;
+                theme = ((NumberStraightLayout) piece).theme;
             } else if (piece instanceof NumberSlantLayout) {
-                NumberSlantLayout slayout2 = (NumberSlantLayout) piece;
-                theme = slayout2.theme;
+                theme = ((NumberSlantLayout) piece).theme;
             }
             ((ThemeSelectHandler)adapter.listener).onThemeSelected(piece, theme);
         }

@@ -22,7 +22,7 @@ public class RefreshNotifier extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int progress) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 

@@ -27,10 +27,9 @@ public class ResetClickListener implements View.OnClickListener {
             collage.bitmapsByPath.clear();
             collage.bitmaps.clear();
             collage.paths.clear();
-            com.xiaopo.flying.poiphoto.PhotoAdapter photoAdapter = collage.photoAdapter;
-            photoAdapter.selectedPhotos.clear();
-            photoAdapter.selectedPositions.clear();
-            photoAdapter.notifyDataSetChanged();
+            collage.photoAdapter.selectedPhotos.clear();
+            collage.photoAdapter.selectedPositions.clear();
+            collage.photoAdapter.notifyDataSetChanged();
             // 119 is sent only after everything is cleared.
             collage.handler.sendEmptyMessage(119);
         }

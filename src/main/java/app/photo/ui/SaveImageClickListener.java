@@ -1,6 +1,5 @@
 package app.photo.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -38,34 +37,23 @@ public class SaveImageClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(final View v) {
-        Context mContext = activity;
         // Fixed locale keeps the digits ASCII. Two saves within the same second get the same name,
         // and the later one overwrites the earlier.
         final String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
         String path;
-        // "mounted" matches Environment.MEDIA_MOUNTED. With external storage, files go to "Photo
-        // Editer" at the storage root, created if missing. Otherwise they go to the app's private
-        // files directory.
-        if (Environment.getExternalStorageState().equals("mounted")) {
-            StringBuilder sb = new StringBuilder();
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(Environment.getExternalStorageDirectory());
-            sb2.append(File.separator);
-            sb2.append("Photo Editer");
-            File tempFile = new File(sb2.toString());
-            if (!tempFile.exists()) tempFile.mkdirs();
-            sb.append(tempFile.getAbsolutePath());
-            sb.append(File.separator);
-            sb.append(fileName);
-            sb.append(".jpg");
-            path = sb.toString();
+        // With external storage mounted, files go to "Photo Editer" at the storage root, created if
+        // missing. Otherwise they go to the app's private files directory.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+            File folder = new File(Environment.getExternalStorageDirectory() + File.separator + "Photo Editer");
+            if (!folder.exists()) folder.mkdirs();
+            path = folder.getAbsolutePath() + File.separator + fileName + ".jpg";
         } else {
-            path = mContext.getFilesDir().getPath() + File.separator + fileName + ".jpg";
+            path = activity.getFilesDir().getPath() + File.separator + fileName + ".jpg";
         }
         // path always ends in ".jpg", so it is never empty and file is never null.
         File file = TextUtils.isEmpty(path) ? null: new File(path);
-        PuzzleView imageView = activity.puzzleView;
-        class saveImageListener implements SaveCallback {
+        PuzzleView puzzleView = activity.puzzleView;
+        class SaveImageListener implements SaveCallback {
 
             @Override
             public void onSaved() {
@@ -83,11 +71,11 @@ public class SaveImageClickListener implements View.OnClickListener{
                 activity.startActivity(i);
             }
         }
-        saveImageListener saveImageListener = new saveImageListener();
+        SaveImageListener saveImageListener = new SaveImageListener();
         Bitmap bitmap = null;
         FileOutputStream fileOutputStream = null;
         try {
-            bitmap = AppUtils.createBitmap(imageView);
+            bitmap = AppUtils.createBitmap(puzzleView);
             fileOutputStream = new FileOutputStream(file);
             // Quality 100; the result of compress is not checked.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -96,18 +84,17 @@ public class SaveImageClickListener implements View.OnClickListener{
             if (file.exists()) {
                 try {
                     // A FileNotFoundException here is only logged, and success is still reported.
-                    MediaStore.Images.Media.insertImage(imageView.getContext().getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                    MediaStore.Images.Media.insertImage(puzzleView.getContext().getContentResolver(), file.getAbsolutePath(), file.getName(), null);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                Context context = imageView.getContext();
-                context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+                puzzleView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 saveImageListener.onSaved();
             } else {
                 Log.e("FileUtils", "notifySystemGallery: the file do not exist.");
             }
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             Snackbar.make(v, R.string.prompt_save_failed, Snackbar.LENGTH_SHORT).show();
         } finally {
             // The bitmap is recycled on every path, so nothing may keep it after onClick.
@@ -117,8 +104,8 @@ public class SaveImageClickListener implements View.OnClickListener{
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -68,7 +68,7 @@ public class EditImageActivity extends BaseActivity implements PropertiesDialogF
                 brushing = true;
                 break;
             case FILTER:
-                Start.x = bitmap;
+                Start.filterBitmap = bitmap;
                 startActivity(new Intent(this, Effect.class));
                 break;
             default:

@@ -112,14 +112,14 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
             }
         });
 
-        previewImage = (ImageView)findViewById(R.id.image_preview);
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
-        saveButton = (ImageView) findViewById(R.id.imgSave_contain);
-        captureLayout = (LinearLayout)findViewById(R.id.linear_save);
-        ImageView closeButton = (ImageView)findViewById(R.id.imgClose_contain);
-        bannerContainer = (FrameLayout) findViewById(R.id.banner);
+        previewImage = findViewById(R.id.image_preview);
+        viewPager = findViewById(R.id.viewpager);
+        saveButton = findViewById(R.id.imgSave_contain);
+        captureLayout = findViewById(R.id.linear_save);
+        ImageView closeButton = findViewById(R.id.imgClose_contain);
+        bannerContainer = findViewById(R.id.banner);
 
-        firstLinearLayout = (LinearLayout)findViewById(R.id.firstLinearLaout);
+        firstLinearLayout = findViewById(R.id.firstLinearLaout);
         if(AppUtils.isOnline(getApplicationContext())){
             adView = new AdView(this);
             adView.setAdUnitId(getResources().getString(R.string.admob_banner));
@@ -131,9 +131,9 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
-            float widthPixels = (float)outMetrics.widthPixels;
+            float widthPixels = outMetrics.widthPixels;
             // The width is converted from pixels to dp, e.g. 1080 px at density 3.0 gives 360.
-            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((float)((double)widthPixels / (double)outMetrics.density)));
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / outMetrics.density));
             adView.setAdSize(adSize);
             adView.loadAd(adRequest);
         }
@@ -151,9 +151,9 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
             }
         });
 
-        // If Start.x is null, both copies below throw and are only logged, leaving workingBitmap
-        // and undoBitmap null.
-        originalBitmap=Start.x;
+        // If Start.filterBitmap is null, both copies below throw and are only logged, leaving
+        // workingBitmap and undoBitmap null.
+        originalBitmap=Start.filterBitmap;
 
         try {
             // The copy is mutable ARGB_8888, so its pixels can be written in place.
@@ -237,11 +237,11 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
     }
 
     @Override
-    public void applyFilter(Filter myFilter) {
+    public void applyFilter(Filter filter) {
         // Each call starts from a fresh copy of originalBitmap, so a newly chosen filter is not
         // stacked on the previous one.
         workingBitmap=originalBitmap.copy(Bitmap.Config.ARGB_8888,true);
-        previewImage.setImageBitmap(myFilter.processFilter(workingBitmap));
+        previewImage.setImageBitmap(filter.processFilter(workingBitmap));
         undoBitmap=workingBitmap.copy(Bitmap.Config.ARGB_8888,true);
 
     }
@@ -283,12 +283,10 @@ public class Effect extends AppCompatActivity implements FilterFragment.FilterLi
      * whose next destroyDrawingCache call releases the cache.
      */
     public Bitmap captureLayoutBitmap(){
-        View v = captureLayout;
         // Dropping the old cache first makes the capture reflect the layout as it is now rather
         // than an earlier cached frame.
-        v.destroyDrawingCache();
-        v.setDrawingCacheEnabled(true);
-        Bitmap bmp = Bitmap.createBitmap(v.getDrawingCache());
-        return bmp;
+        captureLayout.destroyDrawingCache();
+        captureLayout.setDrawingCacheEnabled(true);
+        return Bitmap.createBitmap(captureLayout.getDrawingCache());
     }
 }

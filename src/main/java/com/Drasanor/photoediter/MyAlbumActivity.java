@@ -32,7 +32,7 @@ public class MyAlbumActivity extends BaseActivity {
 
     /** Lists the folder that SaveImageClickListener saves to into the grid. */
     public static void loadFiles() {
-        File folder = Environment.getExternalStorageState().equals("mounted")
+        File folder = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)
                 ? new File(Environment.getExternalStorageDirectory(), "Photo Editer") : activity.getFilesDir();
         List<File> pictures = new ArrayList<>();
         File[] files = folder.listFiles();

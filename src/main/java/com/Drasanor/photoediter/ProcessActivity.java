@@ -54,7 +54,7 @@ public class ProcessActivity extends BaseActivity {
         ((DegreeSeekBar) findViewById(R.id.degree)).setSeekListener(new DegreeSeekListener(this));
 
         int size = getResources().getDisplayMetrics().widthPixels;
-        BitmapCollector collector = new BitmapCollector(this, new ArrayList(), photos.size());
+        BitmapCollector collector = new BitmapCollector(this, new ArrayList<>(), photos.size());
         targets.add(collector);
         for (String path : photos) {
             RequestCreator creator = Picasso.with(this).load("file:///" + path);

@@ -28,7 +28,7 @@ import java.util.List;
 public class Start extends BaseActivity implements PhotoListener {
 
     /** The picture the filter screen works on. */
-    public static Bitmap x;
+    public static Bitmap filterBitmap;
 
     public RecyclerView photoList;
     public ArrayList<PhotoItem> photos = new ArrayList<>();

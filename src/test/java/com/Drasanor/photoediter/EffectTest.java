@@ -30,8 +30,8 @@ public class EffectTest {
 
     static Effect start(boolean online) {
         Device.setUp(online);
-        Start.x = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        Start.x.eraseColor(Color.rgb(100, 120, 140));
+        Start.filterBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Start.filterBitmap.eraseColor(Color.rgb(100, 120, 140));
         Effect effect = Robolectric.buildActivity(Effect.class).setup().get();
         Device.idle();
         return effect;
@@ -46,7 +46,7 @@ public class EffectTest {
         Effect effect = start(true);
         assertEquals(4, effect.filterFragment.filterList.getChildCount());
         effect.filterFragment.filterList.getChildAt(2).performClick();
-        assertNotEquals(Start.x.getPixel(50, 50), preview(effect).getPixel(50, 50));
+        assertNotEquals(Start.filterBitmap.getPixel(50, 50), preview(effect).getPixel(50, 50));
 
         Effect.saveButton.performClick();
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Photo Editer").listFiles();

@@ -65,7 +65,7 @@ public class StartTest {
         assertEquals(Color.WHITE, editor.bitmap.getPixel(100, 10));
 
         editor.findViewById(R.id.filter).performClick();
-        assertSame(editor.bitmap, Start.x);
+        assertSame(editor.bitmap, Start.filterBitmap);
         assertEquals(Effect.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 }
