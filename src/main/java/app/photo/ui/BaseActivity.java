@@ -24,12 +24,12 @@ public class BaseActivity extends AppCompatActivity {
      * does not mean the permission was denied.
      */
     public boolean checkPermission(String permissionFor) {
-        boolean isPermission = ContextCompat.checkSelfPermission(BaseActivity.this, permissionFor) ==
+        boolean granted = ContextCompat.checkSelfPermission(BaseActivity.this, permissionFor) ==
                 PackageManager.PERMISSION_GRANTED;
-        if (!isPermission) {
+        if (!granted) {
             ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permissionFor}, 52);
         }
-        return isPermission;
+        return granted;
     }
 
     /**

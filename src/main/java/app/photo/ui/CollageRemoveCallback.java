@@ -25,7 +25,7 @@ public class CollageRemoveCallback implements OnPhotoUnSelectedListener {
         collage.bitmaps.remove(bitmap);
         collage.paths.remove(photo.path);
         PuzzleAdapter puzzleAdapter = collage.puzzleAdapter;
-        puzzleAdapter.pieces = AppUtils.straightLayouts(collage.bitmaps.size());
+        puzzleAdapter.layouts = AppUtils.straightLayouts(collage.bitmaps.size());
         puzzleAdapter.bitmaps = collage.bitmaps;
         puzzleAdapter.notifyDataSetChanged();
     }

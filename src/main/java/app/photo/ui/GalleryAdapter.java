@@ -130,15 +130,15 @@ public class GalleryAdapter extends BaseAdapter {
                 switch (item.getItemId()) {
                     case R.id.detail:
                         // Shows the path and name stored at this row's position.
-                        final Dialog prd = new Dialog(itemMoreListener.adapter.activity);
-                        prd.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        prd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        prd.setContentView(R.layout.detail_video);
-                        TextView path = prd.findViewById(R.id.path);
+                        final Dialog detailDialog = new Dialog(itemMoreListener.adapter.activity);
+                        detailDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        detailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        detailDialog.setContentView(R.layout.detail_video);
+                        TextView path = detailDialog.findViewById(R.id.path);
                         path.setText(itemMoreListener.adapter.paths[itemMoreListener.position]);
-                        TextView name = prd.findViewById(R.id.name);
+                        TextView name = detailDialog.findViewById(R.id.name);
                         name.setText(itemMoreListener.adapter.names[itemMoreListener.position]);
-                        prd.show();
+                        detailDialog.show();
                         break;
                     case R.id.delete:
                         // The unboxed tag is always set in onClick before the menu can be shown.

@@ -47,7 +47,7 @@ public class LayoutLoadTask implements Runnable{
         // Themes are added first, so they take the first adapter positions.
         layouts.addAll(themeLayouts);
         layouts.addAll(AppUtils.straightLayouts(size));
-        puzzleAdapter.pieces = layouts;
+        puzzleAdapter.layouts = layouts;
         puzzleAdapter.bitmaps = collage.bitmaps;
         puzzleAdapter.notifyDataSetChanged();
     }

@@ -15,32 +15,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one preview per layout in pieces, filled with bitmaps.
+ * Shows one preview per layout in layouts, filled with bitmaps.
  */
 public class PuzzleAdapter extends RecyclerView.Adapter {
 
-    public List<PuzzleLayout> pieces = new ArrayList<>();
+    public List<PuzzleLayout> layouts = new ArrayList<>();
     public List<Bitmap> bitmaps = new ArrayList<>();
     public PuzzleAdapter.PuzzleSelectListener listener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PuzzleAdapter.PuzzleViewHolder puzzleViewHolder = (PuzzleAdapter.PuzzleViewHolder) holder;
-        PuzzleLayout piece = pieces.get(position);
+        PuzzleLayout layout = layouts.get(position);
         // Previews draw all lines and take no touch input; selection comes only from the item
         // click listener.
         puzzleViewHolder.puzzleView.setNeedDrawLine(true);
         puzzleViewHolder.puzzleView.setNeedDrawOuterLine(true);
         puzzleViewHolder.puzzleView.setTouchEnable(false);
-        puzzleViewHolder.puzzleView.setPuzzleLayout(piece);
-        // A new listener on every bind ties the click to this position's piece.
-        puzzleViewHolder.itemView.setOnClickListener(new PuzzleItemClickListener(this, piece));
+        puzzleViewHolder.puzzleView.setPuzzleLayout(layout);
+        // A new listener on every bind ties the click to this position's layout.
+        puzzleViewHolder.itemView.setOnClickListener(new PuzzleItemClickListener(this, layout));
         if (bitmaps != null) {
             int size = bitmaps.size();
             // Layouts with more pieces than bitmaps reuse them by index modulo size, e.g. 4
             // pieces, 3 bitmaps gives 0,1,2,0.
-            if (piece.getAreaCount() > size)
-            for (int i = 0; i < piece.getAreaCount(); i++) puzzleViewHolder.puzzleView.addPiece(bitmaps.get(i % size));
+            if (layout.getAreaCount() > size)
+            for (int i = 0; i < layout.getAreaCount(); i++) puzzleViewHolder.puzzleView.addPiece(bitmaps.get(i % size));
             else
             puzzleViewHolder.puzzleView.addPieces(bitmaps);
         }
@@ -54,8 +54,8 @@ public class PuzzleAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null pieces list counts as zero items.
-        return pieces == null ? 0 : pieces.size();
+        // A null layouts list counts as zero items.
+        return layouts == null ? 0 : layouts.size();
     }
 
     public interface PuzzleSelectListener  {

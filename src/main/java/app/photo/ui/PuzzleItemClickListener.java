@@ -5,15 +5,15 @@ import android.view.View;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 /**
- * Item click handler holding the layout piece it was bound with.
+ * Item click handler holding the layout it was bound with.
  */
 public class PuzzleItemClickListener implements View.OnClickListener {
     public final PuzzleAdapter adapter;
-    public final PuzzleLayout piece;
+    public final PuzzleLayout layout;
 
-    public PuzzleItemClickListener(PuzzleAdapter adapter, PuzzleLayout piece){
+    public PuzzleItemClickListener(PuzzleAdapter adapter, PuzzleLayout layout){
         this.adapter = adapter;
-        this.piece = piece;
+        this.layout = layout;
 
     }
 
@@ -22,14 +22,14 @@ public class PuzzleItemClickListener implements View.OnClickListener {
         // With no listener, clicks are ignored. A set listener must also be a ThemeSelectHandler,
         // or the cast throws.
         if (adapter.listener != null) {
-            // Stays 0 for pieces that are neither NumberStraightLayout nor NumberSlantLayout.
+            // Stays 0 for layouts that are neither NumberStraightLayout nor NumberSlantLayout.
             int theme = 0;
-            if (piece instanceof NumberStraightLayout) {
-                theme = ((NumberStraightLayout) piece).theme;
-            } else if (piece instanceof NumberSlantLayout) {
-                theme = ((NumberSlantLayout) piece).theme;
+            if (layout instanceof NumberStraightLayout) {
+                theme = ((NumberStraightLayout) layout).theme;
+            } else if (layout instanceof NumberSlantLayout) {
+                theme = ((NumberSlantLayout) layout).theme;
             }
-            ((ThemeSelectHandler)adapter.listener).onThemeSelected(piece, theme);
+            ((ThemeSelectHandler)adapter.listener).onThemeSelected(layout, theme);
         }
     }
 }

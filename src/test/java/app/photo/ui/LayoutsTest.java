@@ -56,7 +56,7 @@ public class LayoutsTest {
         new LayoutLoadTask(collage).run();
         StringBuilder offered = new StringBuilder();
         String last = "";
-        for (PuzzleLayout layout : collage.puzzleAdapter.pieces) {
+        for (PuzzleLayout layout : collage.puzzleAdapter.layouts) {
             String name = layout.getClass().getSimpleName();
             if (!name.equals(last)) {
                 offered.append(offered.length() > 0 ? " " : "").append(name);

@@ -29,7 +29,7 @@ public class CollageTest {
 
     static String layouts(Collage collage) {
         StringBuilder names = new StringBuilder();
-        for (PuzzleLayout layout : collage.puzzleAdapter.pieces) {
+        for (PuzzleLayout layout : collage.puzzleAdapter.layouts) {
             names.append(layout.getClass().getSimpleName().replace("LayoutTheme", "")).append(' ');
         }
         return names.toString().trim();
@@ -77,13 +77,13 @@ public class CollageTest {
         assertEquals("\nCan't fit", ShadowToast.getTextOfLatestToast());
         assertEquals(9, collage.photoAdapter.selectedPhotos.size());
         assertEquals(9, collage.paths.size());
-        assertEquals(8, collage.puzzleAdapter.pieces.size());
+        assertEquals(8, collage.puzzleAdapter.layouts.size());
 
         collage.findViewById(R.id.reset).performClick();
         Device.idle();
         assertEquals(0, collage.photoAdapter.selectedPhotos.size());
         assertEquals(0, collage.bitmaps.size() + collage.bitmapsByPath.size() + collage.paths.size());
-        assertEquals(0, collage.puzzleAdapter.pieces.size());
+        assertEquals(0, collage.puzzleAdapter.layouts.size());
         collage.findViewById(R.id.reset).performClick();
         assertTrue(collage.isFinishing());
     }
