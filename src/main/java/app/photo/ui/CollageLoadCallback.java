@@ -41,7 +41,8 @@ public class CollageLoadCallback implements OnPhotoSelectedListener {
         if (policy == null) {
             throw new IllegalArgumentException("Memory policy cannot be null.");
         }
-        // Policy bits are ORed into creator.memoryPolicy; additional is empty, so only NO_CACHE is added.
+        // Policy bits are ORed into creator.memoryPolicy; additional is empty, so only NO_CACHE is
+        // added.
         creator.memoryPolicy |= policy.index;
         for (MemoryPolicy extra : additional) {
             if (extra == null) {
