@@ -9,6 +9,6 @@ public final  class AdInitializer extends AdListener {
     public void onAdClosed() {
         InterstitialAd adManager = AppUtils.interstitialAd;
         AdRequest adRequest = new AdRequest.Builder().build();
-        adManager.loader.loadAd(adRequest.testDevices);
+        adManager.loadAd(adRequest);
     }
 }

@@ -27,7 +27,7 @@ public class AppUtils {
     public static void initAds(Context context, OnInitializationCompleteListener listener) {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdListener(new AdInitializer());
-        interstitialAd.loader.loadAd(new AdRequest.Builder().build().testDevices);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         listener.onInitializationComplete(new InitializationStatus());
     }
 

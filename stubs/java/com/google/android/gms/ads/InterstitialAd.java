@@ -2,13 +2,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import java.util.List;
-
 /** Stand-in for the ads SDK's InterstitialAd (ads are not rebuilt): shows nothing; show reports opened, then closed. */
 public class InterstitialAd {
     public AdListener listener;
     public boolean loaded;
-    public final Loader loader = new Loader();
 
     public InterstitialAd(Context context) {
     }
@@ -30,10 +27,8 @@ public class InterstitialAd {
         listener.onAdClosed();
     }
 
-    public class Loader {
-        public void loadAd(List<String> testDevices) {
-            loaded = true;
-            listener.onAdLoaded();
-        }
+    public void loadAd(AdRequest request) {
+        loaded = true;
+        listener.onAdLoaded();
     }
 }
